@@ -1,0 +1,27 @@
+package com.lanmelix.core.network;
+
+import com.lanmelix.core.volley.Response;
+
+/**
+ * 出错时回调函数接口，参见
+ *
+ * @see IErrorListener
+ * @see Response.ErrorListener
+ */
+public class ErrorListener implements IErrorListener<Response.ErrorListener> {
+    private final Response.ErrorListener listener;
+
+    public ErrorListener(Response.ErrorListener errorListener) {
+        this.listener = errorListener;
+    }
+
+    @Override
+    public void onErrorResponse(INetworkError iNetworkError) {
+        this.listener.onErrorResponse(null);
+    }
+
+    @Override
+    public Response.ErrorListener getListener() {
+        return this.listener;
+    }
+}

@@ -1,0 +1,17 @@
+package com.mg.kode.kodebrowser.ui.home.browser.dialogs;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Fragment-component entry point through which the base class injects this dialog's fields.
+ */
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(topLevelClass = ImageFoundDialog.class)
+public interface ImageFoundDialog_GeneratedInjector {
+    // Called once per instance, from the base class on first attach.
+    void injectImageFoundDialog(ImageFoundDialog imageFoundDialog);
+}
