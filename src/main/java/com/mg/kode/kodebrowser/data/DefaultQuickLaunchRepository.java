@@ -87,8 +87,8 @@ public class DefaultQuickLaunchRepository implements QuickLaunchRepository {
     }
 
     @Override
-    public void addNewQuickDefaultLaunch(final String url, final String title, final String favicon) {
-        UniqueWebPage uniqueWebPage = new UniqueWebPage(url, new WebPage(title, url, favicon), "quick_launch");
+    public void addNewQuickDefaultLaunch(final String title, final String url, final String favicon) {
+        UniqueWebPage uniqueWebPage = new UniqueWebPage(title, new WebPage(title, url, favicon), "quick_launch");
         saveQuickLaunch(uniqueWebPage);
     }
 

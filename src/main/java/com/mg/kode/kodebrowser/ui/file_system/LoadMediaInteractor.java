@@ -60,7 +60,7 @@ public class LoadMediaInteractor implements ILoadMediaInteractor {
     /**
      * Any sort value outside NAME, SIZE and DATE falls back to date ascending.
      */
-    private List getFilesSorted(FilterAndSort filterAndSort, Long folderId) throws Exception {
+    private List<KodeFile> getFilesSorted(FilterAndSort filterAndSort, Long folderId) throws Exception {
         switch (filterAndSort.getSort()) {
             case NAME:
                 if (filterAndSort.getSortOrder() == FilesViewModel.SortOrder.ASC) {
@@ -88,7 +88,7 @@ public class LoadMediaInteractor implements ILoadMediaInteractor {
     /**
      * Files are inserted one by one; an exception stops the loop, and rows already inserted stay.
      */
-    private List insertFiles(List<String> filePaths) throws Exception {
+    private List<KodeFile> insertFiles(List<String> filePaths) throws Exception {
         List files = new ArrayList<>();
         for (String filePath : filePaths) {
             KodeFile kodeFile = getKodeFile(filePath);

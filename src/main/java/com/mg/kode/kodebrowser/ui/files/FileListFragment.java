@@ -198,7 +198,7 @@ public class FileListFragment extends Hilt_FileListFragment implements FilesEven
         return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 3 : 2;
     }
 
-    private void applySort(Pair<Integer, Boolean> pair) {
+    private void applySort(Pair<FilesViewModel.Sort, FilesViewModel.SortOrder> pair) {
         adapter.setSort(pair);
     }
 

@@ -72,10 +72,10 @@ public final class FileListFragment_MembersInjector implements MembersInjector<F
    * The signature string names the target field. That field has to stay non-private, because this
    * class assigns it directly from the same package.
    */
-  @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.files.FileListFragment.kodeFileRepository")
+  @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.files.FileListFragment.fileRepository")
   public static void injectKodeFileRepository(FileListFragment instance,
       KodefileRepository kodeFileRepository) {
-    instance.kodeFileRepository = kodeFileRepository;
+    instance.fileRepository = kodeFileRepository;
   }
 
   @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.files.FileListFragment.downloadInteractor")
@@ -90,9 +90,9 @@ public final class FileListFragment_MembersInjector implements MembersInjector<F
     instance.preferenceManager = preferenceManager;
   }
 
-  @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.files.FileListFragment.okHttpClient")
+  @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.files.FileListFragment.httpClient")
   public static void injectOkHttpClient(FileListFragment instance, OkHttpClient okHttpClient) {
-    instance.okHttpClient = okHttpClient;
+    instance.httpClient = okHttpClient;
   }
 
   @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.files.FileListFragment.remoteConfigManager")
@@ -101,9 +101,9 @@ public final class FileListFragment_MembersInjector implements MembersInjector<F
     instance.remoteConfigManager = remoteConfigManager;
   }
 
-  @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.files.FileListFragment.kodeUserManager")
+  @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.files.FileListFragment.userManager")
   public static void injectKodeUserManager(FileListFragment instance,
       KodeUserManager kodeUserManager) {
-    instance.kodeUserManager = kodeUserManager;
+    instance.userManager = kodeUserManager;
   }
 }

@@ -482,7 +482,7 @@ public class FilesViewModel extends ViewModel implements IDownloadInteractor.OnP
         }
     }
 
-    private ObservableSource deleteFileObservable(Long fileId) throws Exception {
+    private ObservableSource<Object> deleteFileObservable(Long fileId) throws Exception {
         return downloadInteractor.deleteFileById(fileId).toObservable();
     }
 
@@ -1297,12 +1297,14 @@ public class FilesViewModel extends ViewModel implements IDownloadInteractor.OnP
      * A non-static inner class, so each event holds a reference to this model.
      */
     public class ItemClickEvent {
+        KodeFile file;
         int position;
         FilterAndSort filterAndSort;
         KodeFolder folder;
 
         public ItemClickEvent(KodeFile fileAndThumb, int position,
                               FilterAndSort filterAndSort, KodeFolder folder) {
+            this.file = fileAndThumb;
             this.position = position;
             this.filterAndSort = filterAndSort;
             this.folder = folder;

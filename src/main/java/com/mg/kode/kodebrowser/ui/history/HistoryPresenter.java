@@ -45,9 +45,10 @@ public class HistoryPresenter extends BasePresenter<HistoryContract.View> implem
         // is hidden only when the clear succeeds.
         Disposable disposable = mInteractor.clearAllHistories()
                 .subscribeOn(Schedulers.io())
+                .observeOn(androidScheduler)
                 .subscribe(this::hideClearButton, throwable -> {
                 });
-        getAppLock().add(disposable);
+        getCompositeDisposable().add(disposable);
     }
 
     @Override
@@ -59,7 +60,7 @@ public class HistoryPresenter extends BasePresenter<HistoryContract.View> implem
                 .subscribe(() -> {
                 }, throwable -> {
                 });
-        getAppLock().add(disposable);
+        getCompositeDisposable().add(disposable);
     }
 
     @Override
@@ -71,7 +72,7 @@ public class HistoryPresenter extends BasePresenter<HistoryContract.View> implem
                 .subscribeOn(processScheduler)
                 .observeOn(androidScheduler)
                 .subscribe(this::onHistoriesLoaded);
-        getAppLock().add(disposable);
+        getCompositeDisposable().add(disposable);
     }
 
     @Override
@@ -86,7 +87,7 @@ public class HistoryPresenter extends BasePresenter<HistoryContract.View> implem
                 .subscribeOn(processScheduler)
                 .observeOn(androidScheduler)
                 .subscribe(this::onQuickLaunchValidated, this::onQuickLaunchError);
-        getAppLock().add(disposable);
+        getCompositeDisposable().add(disposable);
     }
 
     private void hideClearButton() throws Exception {

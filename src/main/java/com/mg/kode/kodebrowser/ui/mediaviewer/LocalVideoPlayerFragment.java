@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class LocalVideoPlayerFragment extends Hilt_LocalVideoPlayerFragment {
 
     /**
-     * Arguments are the only input: createMediaSource2 reads "mediaItem" back, so a fragment built
+     * Arguments are the only input: createMediaSource reads "mediaItem" back, so a fragment built
      * without this method has no arguments and fails there. The key is stored under "index".
      */
     public static Fragment newInstance(MediaItem item, String key) {
@@ -34,7 +34,7 @@ public class LocalVideoPlayerFragment extends Hilt_LocalVideoPlayerFragment {
     }
 
     @Override
-    protected MediaSource createMediaSource2() {
+    protected MediaSource createMediaSource() {
         Bundle bundle = getArguments().getBundle("mediaItem");
 
         MediaItem mediaItem = MediaItem.fromBundle(bundle);

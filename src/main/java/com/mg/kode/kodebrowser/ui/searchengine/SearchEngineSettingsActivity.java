@@ -42,6 +42,7 @@ public class SearchEngineSettingsActivity
         // mList is set only by this bind, so it has to come before the adapter setup below.
         setUnBinder(ButterKnife.bind(this));
         adapter = new SearchEngineAdapter();
+        adapter.setOnSearchEngineClickListener(mPresenter::onSearchEngineSelected);
         mList.setAdapter(adapter);
         mList.setLayoutManager(new LinearLayoutManager(this));
         // Attach last, so the adapter already exists if the presenter calls setSearchEngineList at

@@ -111,10 +111,10 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
   /**
    * The target field is appPrefManager, not the provider's name. The annotation follows the field.
    */
-  @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.settings.SettingsFragment.appPrefManager")
+  @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.settings.SettingsFragment.preferenceManagerSource")
   public static void injectAppPrefManager(SettingsFragment instance,
       IPreferenceManager preferenceManagerSource) {
-    instance.appPrefManager = preferenceManagerSource;
+    instance.preferenceManagerSource = preferenceManagerSource;
   }
 
   @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.settings.SettingsFragment.firebaseAnalytics")
@@ -132,10 +132,10 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
    * The target field itself is named getGoogleAnalytics, which is why this setter is
    * injectGetGoogleAnalytics.
    */
-  @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.settings.SettingsFragment.getGoogleAnalytics")
+  @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.settings.SettingsFragment.googleAnalytics")
   public static void injectGetGoogleAnalytics(SettingsFragment instance,
       GoogleAnalytics googleAnalytics) {
-    instance.getGoogleAnalytics = googleAnalytics;
+    instance.googleAnalytics = googleAnalytics;
   }
 
   @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.settings.SettingsFragment.historiesRepository")
@@ -153,10 +153,10 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
   /**
    * The target field keeps its m prefix (mSharedPrefs), and the setter name follows it.
    */
-  @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.settings.SettingsFragment.mSharedPrefs")
+  @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.settings.SettingsFragment.sharedPreferences")
   public static void injectMSharedPrefs(SettingsFragment instance,
       SharedPreferences sharedPreferences) {
-    instance.mSharedPrefs = sharedPreferences;
+    instance.sharedPreferences = sharedPreferences;
   }
 
   @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.settings.SettingsFragment.networkManager")

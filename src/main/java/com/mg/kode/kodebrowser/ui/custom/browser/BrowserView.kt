@@ -18,7 +18,9 @@ import com.mg.kode.kodebrowser.ui.home.browser.PageElementType
  */
 abstract class BrowserView : FrameLayout {
 
-    abstract var javascriptEnabled: Boolean
+    abstract fun getJavascriptEnabled(): Boolean
+
+    abstract fun setJavascriptEnabled(value: Boolean)
 
     constructor(context: Context) : super(context)
 
@@ -31,25 +33,29 @@ abstract class BrowserView : FrameLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    abstract val currentState: String
+    abstract fun getCurrentState(): String
 
     abstract val currentUrl: String
 
-    abstract val originalUrl: String
+    abstract fun getOriginalUrl(): String
 
     abstract val currentTitle: String
 
-    abstract val historyBackForwardList: BackForwardList
+    abstract fun getHistoryBackForwardList(): BackForwardList
 
-    abstract var userAgent: String
+    abstract fun getUserAgent(): String
 
-    abstract var isFullScreen: Boolean
+    abstract fun setUserAgent(value: String)
+
+    abstract fun isFullScreen(): Boolean
+
+    abstract fun setFullScreen(isFullScreen: Boolean)
 
     /**
      * The bitmap comes back through onReady, not as a return value, so callers should not assume
      * it exists when this call returns.
      */
-    abstract fun captureScreenshot(onReady: (Bitmap) -> Unit)
+    abstract fun captureScreenshot(onReady: (Bitmap?) -> Unit)
 
     abstract fun saveState(outState: Bundle)
 
@@ -74,9 +80,11 @@ abstract class BrowserView : FrameLayout {
     /**
      * This is nullable, so assigning null leaves no touch listener set.
      */
-    abstract var browserTouchListener: View.OnTouchListener?
+    abstract fun getBrowserTouchListener(): View.OnTouchListener?
 
-    abstract fun setBrowserLongClickListener(callback: (objectType: PageElementType, href: String?, imageSrc: String?) -> Unit)
+    abstract fun setBrowserTouchListener(browserTouchListener: View.OnTouchListener?)
+
+    abstract fun setBrowserLongClickListener(callback: (objectType: PageElementType, href: String, imageSrc: String) -> Unit)
 
     abstract fun updateAcceptCookiesMode(preferenceManager: IPreferenceManager)
 

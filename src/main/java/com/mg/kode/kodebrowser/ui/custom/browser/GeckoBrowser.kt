@@ -29,13 +29,13 @@ class GeckoBrowser : BrowserView {
 
     private lateinit var geckoSession: GeckoSession
     private lateinit var geckoView: GeckoView
-    private lateinit var longClickCallback: (PageElementType, String, String) -> Unit
+    internal lateinit var longClickCallback: (PageElementType, String, String) -> Unit
     private var fullScreenEnabled: Boolean = false
     private var startedFromQuickLaunch: Boolean = false
     private val geckoSessionProvider: () -> GeckoSession = { GeckoSession() }
     private var currentState: GeckoSession.SessionState? = null
     private var onInitializedListener: OnInitializedListener? = null
-    private var pageEventListener: PageEventListener? = null
+    internal var pageEventListener: PageEventListener? = null
     private var browserTouchListener: View.OnTouchListener? = null
     private val historyBackForwardList: BackForwardList = object : BackForwardList() {}
     private var previousUrl: String = ""
@@ -116,7 +116,7 @@ class GeckoBrowser : BrowserView {
             }, GeckoResult.Consumer<Throwable> { Timber.e(it) })
     }
 
-    private fun createSSLErrorPage(url: String, toString: String?): String {
+    internal fun createSSLErrorPage(url: String, toString: String?): String {
         val resources = context.resources
 
         val host = UriUtils.getHostFromUrl(url)

@@ -105,15 +105,15 @@ public class SearchBar extends Hilt_SearchBar
     public static final int UNDO_BUTTON = 1;
 
     @Inject
-    OkHttpClient okHttpClient;
+    OkHttpClient httpClient;
     @Inject
-    FirebaseAnalyticsWrapper analyticsWrapper;
+    FirebaseAnalyticsWrapper firebaseAnalytics;
     @Inject
     NetworkManager networkManager;
     @Inject
     SharedPreferences preferences;
     @Inject
-    HistoriesRepository historiesRepository;
+    HistoriesRepository historyRepository;
     @Inject
     BookmarksRepository bookmarksRepository;
     @Inject
@@ -174,7 +174,7 @@ public class SearchBar extends Hilt_SearchBar
         handler = new Handler();
 
         List<Suggestion> tmpSuggestions = new ArrayList<>();
-        autocompleteAdapter = new AutocompleteAdapter(context, tmpSuggestions, okHttpClient);
+        autocompleteAdapter = new AutocompleteAdapter(context, tmpSuggestions, httpClient);
 
         inflate(context, R.layout.search_bar, this);
         ButterKnife.bind(this);
@@ -220,7 +220,7 @@ public class SearchBar extends Hilt_SearchBar
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
         });
-        viewController = new SearchBarViewController(this, packageHelper, networkManager, analyticsWrapper, analyticsManager);
+        viewController = new SearchBarViewController(this, packageHelper, networkManager, firebaseAnalytics, analyticsManager);
         setupSearchEngine();
         setupAutocomplete();
     }
@@ -302,7 +302,7 @@ public class SearchBar extends Hilt_SearchBar
      * Errors are ignored.
      */
     private void loadHistoryToAutocomplete() {
-        disposable.add(historiesRepository.getAllHistories()
+        disposable.add(historyRepository.getAllHistories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onHistoryLoaded, throwable -> {

@@ -39,30 +39,30 @@ public class TabListView extends RecyclerView {
 
         @Override
         protected void animateRemoveImpl(ViewHolder holder) {
-            ViewCompat.animate(holder.itemView)
+            holder.itemView.animate()
                     .alpha(0)
                     .setDuration(getRemoveDuration())
-                    .setInterpolator(c)
-                    .setListener(new DefaultRemoveVpaListener(holder))
-                    .setStartDelay(k(holder))
+                    .setInterpolator(getInterpolator())
+                    .setListener(new DefaultRemoveAnimatorListener(holder))
+                    .setStartDelay(getRemoveDelay(holder))
                     .start();
         }
 
         @Override
         protected void animateAddImpl(ViewHolder holder) {
-            ViewCompat.animate(holder.itemView)
+            holder.itemView.animate()
                     .translationY(0)
                     .alpha(1)
                     .setDuration(getAddDuration())
-                    .setInterpolator(c)
-                    .setListener(new DefaultAddVpaListener(holder))
-                    .setStartDelay(j(holder))
+                    .setInterpolator(getInterpolator())
+                    .setListener(new DefaultAddAnimatorListener(holder))
+                    .setStartDelay(getAddDelay(holder))
                     .start();
         }
 
         // Initial state of an added item before its add animation runs
         @Override
-        protected void l(@NonNull RecyclerView.ViewHolder holder) {
+        protected void preAnimateAddImpl(@NonNull RecyclerView.ViewHolder holder) {
             holder.itemView.setTranslationY(holder.itemView.getHeight());
             holder.itemView.setAlpha(0);
         }

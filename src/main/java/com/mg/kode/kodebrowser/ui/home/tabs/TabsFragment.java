@@ -167,7 +167,7 @@ public class TabsFragment extends Hilt_TabsFragment implements TabsContract.View
     @Inject
     FirebaseAnalytics firebaseAnalytics;
     @Inject
-    KodeUserManager userManager;
+    KodeUserManager kodeUserManager;
     @Inject
     AnalyticsManager analyticsManager;
     private ScrollHandler scrollHandler;
@@ -509,7 +509,7 @@ public class TabsFragment extends Hilt_TabsFragment implements TabsContract.View
     private void onPageStarted(String input) {
         if (Strings.isNullOrEmpty(input) || input.equals("about:home") || input.equals("about:blank")) {
             //if it is NOT premium, show kode premium header images
-            if (!userManager.isPremium()) {
+            if (!kodeUserManager.isPremium()) {
                 mSearchBar.setTag(R.string.search_bar_state, "initial");
                 headerImageLayout.setVisibility(View.VISIBLE);
                 onAppBarExpanded();
@@ -519,7 +519,7 @@ public class TabsFragment extends Hilt_TabsFragment implements TabsContract.View
                 bottomMenuContainer.getLayoutParams().height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56, getResources().getDisplayMetrics());
             }
         } else {
-            if (!userManager.isPremium()) {
+            if (!kodeUserManager.isPremium()) {
                 mSearchBar.setTag(R.string.search_bar_state, "locked");
                 headerImageLayout.setVisibility(View.GONE);
                 onAppBarCollapsed();
@@ -732,7 +732,7 @@ public class TabsFragment extends Hilt_TabsFragment implements TabsContract.View
         headerImageLayout.setOnClickListener(this::onHeaderImageClick);
         closeHeaderImageLayoutButton.setOnClickListener(this::onCloseHeaderImageClick);
 
-        if (userManager.isPremium()) {
+        if (kodeUserManager.isPremium()) {
             hideAppBarBanner();
         }
 

@@ -59,9 +59,9 @@ class AnswerSecurityQuestionDialog : Hilt_AnswerSecurityQuestionDialog() {
         // The root is null because the AlertDialog supplies the parent when setView attaches this
         // layout.
         val view: View = parentActivity.layoutInflater.inflate(R.layout.dialog_answer_security_question, null, false)
-        val question = view.findViewById<TextView>(R.id.security_question)
-        val answerLayout = view.findViewById<TextInputLayout>(R.id.answer_layout)
-        answerInput = answerLayout.findViewById<EditText>(R.id.answer_text)
+        val question = view.findViewById<TextView>(R.id.security_question)!!
+        val answerLayout = view.findViewById<TextInputLayout>(R.id.answer_layout)!!
+        answerInput = answerLayout.findViewById<EditText>(R.id.answer_text)!!
         viewModel.questionLiveData.observe(this, Observer<String> { text ->
             question.text = text
         })

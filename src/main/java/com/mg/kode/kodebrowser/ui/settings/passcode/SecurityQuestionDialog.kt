@@ -70,9 +70,9 @@ class SecurityQuestionDialog : Hilt_SecurityQuestionDialog() {
         processInputArgs()
         val layout = (currentContext as FragmentActivity).layoutInflater.inflate(R.layout.dialog_secret_qestion, null, false)
 
-        questionList = layout.findViewById(R.id.secret_question_list)
-        val answerLayout = layout.findViewById<TextInputLayout>(R.id.answer_layout)
-        answerInput = answerLayout.findViewById(R.id.answer_text)
+        questionList = layout.findViewById<Spinner>(R.id.secret_question_list)!!
+        val answerLayout = layout.findViewById<TextInputLayout>(R.id.answer_layout)!!
+        answerInput = answerLayout.findViewById<EditText>(R.id.answer_text)!!
 
         // An error is shown only if its event has not already been handled.
         viewModel.errorEvent.observe(this, { event ->

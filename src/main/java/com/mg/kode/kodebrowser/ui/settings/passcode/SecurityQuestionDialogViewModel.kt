@@ -78,7 +78,7 @@ class SecurityQuestionDialogViewModel(application: Application,
                   private val resourceProvider: ResourceProvider) : ViewModelProvider.AndroidViewModelFactory(application) {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored, so this factory always builds
             // SecurityQuestionDialogViewModel.
             return SecurityQuestionDialogViewModel(application, appLock, resourceProvider) as T

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.kode.kodebrowser.R;
 import com.mg.kode.kodebrowser.data.model.NewsArticle;
+import com.mg.kode.kodebrowser.data.model.UniqueWebPage;
 import com.mg.kode.kodebrowser.service.KodePicasso;
 import com.mg.kode.kodebrowser.ui.base.ItemClickedListener;
 
@@ -33,6 +34,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.NewsLi
 	NewsListAdapter(List<NewsArticle> articles, ItemClickedListener listener, OkHttpClient httpClient) {
 		this(articles, httpClient);
 		this.httpClient = httpClient;
+		this.mListener = listener;
 	}
 
 	/**
@@ -115,6 +117,8 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.NewsLi
 
 		@Override
 		public void onClick(View v) {
+			NewsArticle article = getItem(getAdapterPosition());
+			if (mListener != null) mListener.onItemClicked(new UniqueWebPage(article.getTitle(), article.getUrl(), null));
 		}
 	}
 }

@@ -1,0 +1,21 @@
+package com.mg.kode.kodebrowser.managers;
+
+import android.content.Context;
+
+import androidx.annotation.StringRes;
+
+/**
+ * Gives strings from the app's resources to classes that hold no context.
+ */
+public class ResourceProvider {
+
+    private final Context context;
+
+    public ResourceProvider(Context context) {
+        this.context = context;
+    }
+
+    public String getString(@StringRes int resId) {
+        return context.getString(resId);
+    }
+}
