@@ -257,6 +257,7 @@ public class ContentManager {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(TIMEOUT_MS);
         connection.setReadTimeout(TIMEOUT_MS);
+        connection.setRequestProperty("Accept-Encoding", "identity");
         int code = connection.getResponseCode();
         if (code < 200 || code >= 300) {
             connection.disconnect();

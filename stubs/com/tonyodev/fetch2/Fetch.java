@@ -192,6 +192,8 @@ public class Fetch {
             connection = (HttpURLConnection) new URL(job.request.getUrl()).openConnection();
             connection.setConnectTimeout(configuration.timeoutMillis);
             connection.setReadTimeout(configuration.timeoutMillis);
+            // the bytes as stored, so that sizes and ranges match the file
+            connection.setRequestProperty("Accept-Encoding", "identity");
             if (existing > 0) {
                 connection.setRequestProperty("Range", "bytes=" + existing + "-");
             }
@@ -199,7 +201,7 @@ public class Fetch {
             boolean append;
             if (code == HttpURLConnection.HTTP_PARTIAL && existing > 0) {
                 append = true;
-                long rest = connection.getContentLengthLong();
+                long rest = contentLength(connection);
                 job.total = rest >= 0 ? existing + rest : -1;
             } else if (code == 416 && existing > 0 && job.total == existing) {
                 job.downloaded = existing;
@@ -207,7 +209,7 @@ public class Fetch {
                 return;
             } else if (code >= 200 && code < 300) {
                 append = false;
-                job.total = connection.getContentLengthLong();
+                job.total = contentLength(connection);
             } else {
                 fail(job, Error.REQUEST_NOT_SUCCESSFUL, new IOException("HTTP " + code));
                 return;
@@ -258,6 +260,15 @@ public class Fetch {
             if (connection != null) {
                 connection.disconnect();
             }
+        }
+    }
+
+    private static long contentLength(HttpURLConnection connection) {
+        String header = connection.getHeaderField("Content-Length");
+        try {
+            return header != null ? Long.parseLong(header.trim()) : -1;
+        } catch (NumberFormatException e) {
+            return -1;
         }
     }
 

@@ -1,6 +1,8 @@
 // Hand-written in place of the data binding compiler's output for layout adapter_file_folder.xml.
 package com.mg.kode.kodebrowser.databinding;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +38,7 @@ public class AdapterFileFolderBinding extends ViewDataBinding {
     protected boolean mEnableBigBottomPadding;
     private final int normalBottomPadding;
     private boolean pendingBindings;
+    private static final Handler MAIN_THREAD = new Handler(Looper.getMainLooper());
 
     protected AdapterFileFolderBinding(Object bindingComponent, View root, ImageView folderIcon, TextView folderName,
             ImageView selectionIcon, ImageView menuButton) {
@@ -104,7 +107,7 @@ public class AdapterFileFolderBinding extends ViewDataBinding {
     private void requestBindings() {
         if (!pendingBindings) {
             pendingBindings = true;
-            getRoot().post(this::runPendingBindings);
+            MAIN_THREAD.post(this::runPendingBindings);
         }
     }
 

@@ -1,6 +1,8 @@
 // Hand-written in place of the data binding compiler's output for layout adapter_file_folder_tile.xml.
 package com.mg.kode.kodebrowser.databinding;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +39,7 @@ public class AdapterFileFolderTileBinding extends ViewDataBinding {
     protected int mFolderBackgroundRes;
     private final int normalBottomPadding;
     private boolean pendingBindings;
+    private static final Handler MAIN_THREAD = new Handler(Looper.getMainLooper());
 
     protected AdapterFileFolderTileBinding(Object bindingComponent, View root, ImageView folderIcon, TextView folderName,
             ImageView selectionIcon, ImageView menuButton) {
@@ -113,7 +116,7 @@ public class AdapterFileFolderTileBinding extends ViewDataBinding {
     private void requestBindings() {
         if (!pendingBindings) {
             pendingBindings = true;
-            getRoot().post(this::runPendingBindings);
+            MAIN_THREAD.post(this::runPendingBindings);
         }
     }
 

@@ -1,6 +1,8 @@
 // Hand-written in place of the data binding compiler's output for layout adapter_file_in_progress.xml.
 package com.mg.kode.kodebrowser.databinding;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +58,7 @@ public class AdapterFileInProgressBinding extends ViewDataBinding {
     protected boolean mEnableBigBottomPadding;
     private final int normalBottomPadding;
     private boolean pendingBindings;
+    private static final Handler MAIN_THREAD = new Handler(Looper.getMainLooper());
 
     protected AdapterFileInProgressBinding(Object bindingComponent, View root, ImageView fileIcon, TextView fileName,
             ProgressBar progress, TextView percentage, TextView sizeReady, TextView status,
@@ -191,7 +194,7 @@ public class AdapterFileInProgressBinding extends ViewDataBinding {
     private void requestBindings() {
         if (!pendingBindings) {
             pendingBindings = true;
-            getRoot().post(this::runPendingBindings);
+            MAIN_THREAD.post(this::runPendingBindings);
         }
     }
 

@@ -1,6 +1,8 @@
 // Hand-written in place of the data binding compiler's output for layout adapter_file_ready_tile.xml.
 package com.mg.kode.kodebrowser.databinding;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +53,7 @@ public class AdapterFileReadyTileBinding extends ViewDataBinding {
     protected boolean mEnableBigBottomPadding;
     private final int normalBottomPadding;
     private boolean pendingBindings;
+    private static final Handler MAIN_THREAD = new Handler(Looper.getMainLooper());
     @Nullable
     private KodeFile boundThumbnailFile;
 
@@ -155,7 +158,7 @@ public class AdapterFileReadyTileBinding extends ViewDataBinding {
     private void requestBindings() {
         if (!pendingBindings) {
             pendingBindings = true;
-            getRoot().post(this::runPendingBindings);
+            MAIN_THREAD.post(this::runPendingBindings);
         }
     }
 

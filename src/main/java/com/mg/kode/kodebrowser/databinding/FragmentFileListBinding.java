@@ -1,6 +1,8 @@
 // Hand-written in place of the data binding compiler's output for layout fragment_file_list.xml.
 package com.mg.kode.kodebrowser.databinding;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ public class FragmentFileListBinding extends ViewDataBinding {
 
     protected boolean mShowFileList = true;
     private boolean pendingBindings;
+    private static final Handler MAIN_THREAD = new Handler(Looper.getMainLooper());
 
     protected FragmentFileListBinding(Object bindingComponent, View root, RecyclerView filesList,
                                       TextView emptyView) {
@@ -43,7 +46,7 @@ public class FragmentFileListBinding extends ViewDataBinding {
     private void requestBindings() {
         if (!pendingBindings) {
             pendingBindings = true;
-            getRoot().post(this::runPendingBindings);
+            MAIN_THREAD.post(this::runPendingBindings);
         }
     }
 

@@ -126,8 +126,7 @@ public class DownloadInteractor implements IDownloadInteractor {
 
     @Override
     public Completable deleteFileById(long fileId) {
-        // Removes only the database record through the DAO. This method does not touch the file on
-        // disk.
+        // Removes the database record through the DAO, then the file on disk.
         return Completable.fromCallable(() -> deleteFileRecord(fileId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -139,6 +138,7 @@ public class DownloadInteractor implements IDownloadInteractor {
     private Object deleteFileRecord(long fileId) throws Exception {
         KodeFile kodeFile = appDb.kodeFileDao().getFileById(fileId);
         appDb.kodeFileDao().delete(kodeFile);
+        if (kodeFile.getFilePath() != null) new File(kodeFile.getFilePath()).delete();
         return null;
     }
 

@@ -447,7 +447,10 @@ public class DownloadItemDetailsActivity extends Hilt_DownloadItemDetailsActivit
       } finally {
         // Released on every path, including failure.
         if (metadataRetriever != null) {
-          metadataRetriever.release();
+          try {
+            metadataRetriever.release();
+          } catch (java.io.IOException ignored) {
+          }
         }
       }
       return frame;

@@ -19,7 +19,8 @@ import com.mg.kode.kodebrowser.ui.files.FilesActivity;
 import com.mg.kode.kodebrowser.ui.files.FilesViewModel;
 
 /**
- * Bottom sheet with the actions of one file: rename, move, share, export and delete. The actions
+ * Bottom sheet with the actions of one file: view (images), rename, move, share, export and
+ * delete. The actions
  * go to the activity-scoped FilesViewModel.
  */
 public class FileItemActionDialog extends BottomSheetDialogFragment {
@@ -59,6 +60,15 @@ public class FileItemActionDialog extends BottomSheetDialogFragment {
         if (file != null) {
             ((TextView) layout.findViewById(R.id.item_actions_title)).setText(file.getName());
         }
+        View viewImage = layout.findViewById(R.id.item_action_view_image);
+        viewImage.setVisibility(file != null && file.isImage() ? View.VISIBLE : View.GONE);
+        viewImage.setOnClickListener(v -> {
+            dismiss();
+            KodeFile image = findFile();
+            if (image != null && getActivity() instanceof FilesActivity) {
+                ((FilesActivity) getActivity()).openImage(image);
+            }
+        });
         layout.findViewById(R.id.item_action_rename).setOnClickListener(v -> {
             dismiss();
             viewModel.onFileRenameClick(fileId);

@@ -203,7 +203,7 @@ public class BrowserFragment extends Hilt_BrowserFragment implements BrowserCont
     setupSearchBar(tab.getUrl(), tab.getTitle());
   }
 
-  private void handleVideoDownloadPromptEvent(Event<Boolean> event) {
+  private void handleVideoDownloadPromptEvent(Event<String> event) {
     if (event.getHasBeenHandled()) {
       return;
     }
@@ -212,7 +212,7 @@ public class BrowserFragment extends Hilt_BrowserFragment implements BrowserCont
     showMediaFoundDialog(browserView.getCurrentTitle());
   }
 
-  private void handleHlsVideoDownloadPromptEvent(Event<Boolean> event) {
+  private void handleHlsVideoDownloadPromptEvent(Event<Unit> event) {
     if (event.getHasBeenHandled()) {
       return;
     }
@@ -239,7 +239,7 @@ public class BrowserFragment extends Hilt_BrowserFragment implements BrowserCont
     showLinkFoundDialog(content.getFirst(), content.getSecond());
   }
 
-  private void handleShowProgressEvent(Event<Boolean> event) {
+  private void handleShowProgressEvent(Event<Unit> event) {
     if (event.getHasBeenHandled()) {
       return;
     }
@@ -251,7 +251,7 @@ public class BrowserFragment extends Hilt_BrowserFragment implements BrowserCont
         .show(getChildFragmentManager(), "ImageFoundActionsDialog");
   }
 
-  private void handleHomeClickEvent(Event<Boolean> event) {
+  private void handleHomeClickEvent(Event<Unit> event) {
     if (event.getHasBeenHandled()) {
       return;
     }
@@ -356,7 +356,7 @@ public class BrowserFragment extends Hilt_BrowserFragment implements BrowserCont
     browserViewModel.onPlayConfirmed(videoObjectData.getVideoUrl(), videoObjectData.getPageTitle(), videoObjectData.getStartTime(), videoObjectData.getHost(), videoObjectData.getPageUrl());
   }
 
-  private void handleLegalNoticeEvent(Event<Boolean> event) {
+  private void handleLegalNoticeEvent(Event<Unit> event) {
     if (event.getHasBeenHandled()) {
       return;
     }
@@ -486,7 +486,7 @@ public class BrowserFragment extends Hilt_BrowserFragment implements BrowserCont
     Toast.makeText(getContext(), R.string.legal_notice, Toast.LENGTH_SHORT).show();
   }
 
-  private void handleHideProgressEvent(Event<Boolean> event) {
+  private void handleHideProgressEvent(Event<Unit> event) {
     if (event.getHasBeenHandled()) {
       return;
     }

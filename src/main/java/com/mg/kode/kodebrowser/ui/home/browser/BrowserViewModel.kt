@@ -279,7 +279,7 @@ class BrowserViewModel @ViewModelInject constructor(
         // HLS manifests go through the quality picker instead of a direct download. One hard-coded
         // host is refused with an unsupported-format error.
         if (uri != null && uri.contains(".m3u8")) {
-            showQualityOptionsEvent.value = Event(resourceDownloadController.qualityOptions)
+            showQualityOptionsEvent.value = Event(resourceDownloadController.getQualityOptions())
         } else if (currentUrl.contains("xhamster.com")) {
             onErrorEvent.value = Event(resourceProvider.getString(R.string.unsupported_file_format))
         } else {

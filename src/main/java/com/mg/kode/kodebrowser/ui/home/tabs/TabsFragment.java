@@ -182,7 +182,7 @@ public class TabsFragment extends Hilt_TabsFragment implements TabsContract.View
             String url = intent.getStringExtra("URL");
             String title = intent.getStringExtra("TITLE");
 
-            presenter.createNewTab(title, url, false);
+            presenter.createNewTab(url, title, false);
         }
     };
 
@@ -192,7 +192,7 @@ public class TabsFragment extends Hilt_TabsFragment implements TabsContract.View
             String url = intent.getStringExtra("URL");
             String title = intent.getStringExtra("TITLE");
 
-            presenter.createNewTab(title, url, false);
+            presenter.createNewTab(url, title, false);
         }
     };
 
@@ -202,7 +202,7 @@ public class TabsFragment extends Hilt_TabsFragment implements TabsContract.View
             String url = intent.getStringExtra("URL");
             String title = intent.getStringExtra("TITLE");
 
-            presenter.createNewTab(title, url, false);
+            presenter.createNewTab(url, title, false);
         }
     };
 
@@ -1285,7 +1285,7 @@ public class TabsFragment extends Hilt_TabsFragment implements TabsContract.View
             }
             // open in a new tab
             case 2: {
-                presenter.createNewTab(historyViewModel.getTitle(), historyViewModel.getUrl(), false);
+                presenter.createNewTab(historyViewModel.getUrl(), historyViewModel.getTitle(), false);
                 break;
             }
         }
@@ -1318,7 +1318,7 @@ public class TabsFragment extends Hilt_TabsFragment implements TabsContract.View
                 break;
             // open in a new tab
             case 3:
-                presenter.createNewTab(bookmarkWebPage.getTitle(), String.valueOf(url), false);
+                presenter.createNewTab(String.valueOf(url), bookmarkWebPage.getTitle(), false);
         }
     }
 
