@@ -3,22 +3,8 @@ package com.lanmelix;
 /**
  * Enumeration of possible severity levels.
  */
-final class Severity extends Enum<Severity> {
-    public static final int LOW;
-    public static final int MEDIUM;
-    public static final int HIGH;
-
-    /**
-     * Values.
-     */
-    private static final int[] levels;
-
-    /**
-     * Default constructor.
-     */
-    protected Severity() {
-        super(null, 0);
-    }
+enum Severity {
+    LOW, MEDIUM, HIGH;
 
     /**
      * Decodes an obfuscated string from the key tables.
@@ -61,27 +47,6 @@ final class Severity extends Enum<Severity> {
         return result;
     }
 
-    public static int[] values() {
-        int counter = sequence + 115;
-        cursor = counter % 128;
-        final int[] result;
-        if (counter % 2 != 0) {
-            result = levels.clone();
-        } else {
-            result = levels.clone();
-            try {
-                Object obj = null;
-                int length = ((Object[]) obj).length;
-            } catch (Throwable th) {
-                throw th;
-            }
-        }
-        int next = sequence + 13;
-        cursor = next % 128;
-        int parity = next % 2;
-        return result;
-    }
-
     static void initKeys() {
         baseIndex = -660499812;
         adjust = 34;
@@ -101,12 +66,8 @@ final class Severity extends Enum<Severity> {
         cursor = 1;
         initKeys();
         decodeString(660499812, (short) -60, -736317149, (byte) 0, -25).intern();
-        LOW = 1;
         decodeString(660499820, (short) 15, -736317155, (byte) 0, -27).intern();
-        MEDIUM = 2;
         decodeString(660499826, (short) -101, -736317155, (byte) 0, -26).intern();
-        HIGH = 3;
-        levels = new int[]{LOW, MEDIUM, HIGH};
         int counter = sequence + 5;
         cursor = counter % 128;
         if (counter % 2 == 0) {

@@ -1,6 +1,6 @@
 package com.lanmelix.core.network;
 
-import com.lanmelix.core.volley.Response;
+import com.android.volley.Response;
 
 /**
  * 出错时回调函数接口，参见

@@ -216,6 +216,8 @@ public class FileListFragment extends Hilt_FileListFragment implements FilesEven
     private void onFilesLoaded(List<KodeFile> files) {
         dataBinding.setShowFileList(!files.isEmpty());
         adapter.setFiles(files);
+        // setFiles drops the filter, so the current one is run again on the new files
+        applyFilter(viewModel.getFilterLiveData().getValue());
     }
 
     private void onImportEvent(FilesViewModel.ImportFileEvent importFileEvent) {

@@ -114,7 +114,7 @@ public class RateUsActivity extends Hilt_RateUsActivity {
             RateUsUtils.rateApp(this);
             preferenceManager.setIsRate(true);
         } else {
-            new ReportGenerator(getApplicationContext(), networkManager).sendFeedback();
+            new ReportGenerator(this, networkManager).sendFeedback();
             preferenceManager.setDownloadNumber(0);
         }
         finish();

@@ -63,11 +63,11 @@ class ReportGenerator(private val context: Context, private val networkManager: 
             } else "UNDEFINED"
         }
 
-    // Name of the Build.VERSION_CODES field at the index of the running API level
+    // Name of the Build.VERSION_CODES field whose value is the running API level
     private val osVersionCodeName: String
         get() {
             val fields = Build.VERSION_CODES::class.java.fields
-            val codeName = fields[Build.VERSION.SDK_INT].name
+            val codeName = fields.first { it.getInt(null) == Build.VERSION.SDK_INT }.name
             return codeName
         }
 

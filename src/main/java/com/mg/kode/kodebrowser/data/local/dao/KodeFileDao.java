@@ -21,7 +21,17 @@ import java.util.List;
 @Dao
 public interface KodeFileDao {
 
-    @Query("SELECT * FROM kode_file WHERE folder_id = :folderId ORDER BY date DESC")
+    /**
+     * The sub-folders and files of a folder. A sub-folder comes as a row with no path and no MIME
+     * type, its parent id in folder_id, which is how the file list tells folders from files.
+     */
+    @Query("SELECT id, 0 AS download_id, '' AS url, name, NULL AS file_path, NULL AS mime_type, "
+            + "1 AS is_downloaded, 0 AS size_ready, 0 AS length_bytes, date, "
+            + "NULL AS selected_hls_track_resolution, 0 AS duration, parent_id AS folder_id "
+            + "FROM kode_folder WHERE parent_id = :folderId "
+            + "UNION ALL SELECT id, download_id, url, name, file_path, mime_type, is_downloaded, "
+            + "size_ready, length_bytes, date, selected_hls_track_resolution, duration, folder_id "
+            + "FROM kode_file WHERE folder_id = :folderId ORDER BY date DESC")
     List<KodeFile> loadAll(long folderId);
 
     @Query("SELECT * FROM kode_folder")

@@ -308,6 +308,16 @@ public class BrowserFragment extends Hilt_BrowserFragment implements BrowserCont
     return null;
   }
 
+  private Unit onImageObjectFound(String imageUrl) {
+    browserViewModel.onBrowserLongClick(PageElementType.IMAGE, imageUrl, browserView.getCurrentUrl());
+    return null;
+  }
+
+  private Unit onVideoObjectFound(String videoUrl) {
+    browserViewModel.onBrowserLongClick(PageElementType.VIDEO, videoUrl, "");
+    return null;
+  }
+
   private Unit onPlayConfirmed(String videoUrl, Long startTime, String title, String videoHost) {
     browserViewModel.onPlayVideoSelected(videoUrl, startTime);
     return null;
@@ -370,6 +380,8 @@ public class BrowserFragment extends Hilt_BrowserFragment implements BrowserCont
     GeckoBrowser.Companion companion = GeckoBrowser.Companion;
     companion.setOnHlsVideoFound(this::onHlsVideoFound);
     companion.setOnPlayConfirmed(this::onPlayConfirmed);
+    companion.setOnImageObjectFound(this::onImageObjectFound);
+    companion.setOnVideoObjectFound(this::onVideoObjectFound);
 
     browserView.setPageEventListener(getActivity(), this);
 

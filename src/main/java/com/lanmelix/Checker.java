@@ -1,0 +1,6 @@
+package com.lanmelix;
+
+/** Tells whether a value matches. */
+interface Checker {
+    boolean test(Object o);
+}

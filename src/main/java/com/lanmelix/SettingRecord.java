@@ -1,0 +1,5 @@
+package com.lanmelix;
+
+/** A setting held under a page record. */
+interface SettingRecord extends EntryProvider<String, Object> {
+}

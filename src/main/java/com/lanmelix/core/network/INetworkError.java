@@ -1,0 +1,5 @@
+package com.lanmelix.core.network;
+
+/** A failed network request. */
+public interface INetworkError {
+}
