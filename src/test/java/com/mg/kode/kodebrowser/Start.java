@@ -58,7 +58,7 @@ public class Start {
     }
 
     /** Lets the main looper and the background work run until an activity is started or nothing more happens. */
-    static Intent settle() throws InterruptedException {
+    public static Intent settle() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -69,7 +69,7 @@ public class Start {
     }
 
     @SuppressWarnings("unchecked")
-    static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
+    public static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
         return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     }
 }

@@ -250,12 +250,15 @@ public class AppModule {
     }
 
     /**
-     * Suggestions are fetched from each engine's full URL; the base URL is unused.
+     * Suggestions are fetched from each engine's full URL; the base URL is unused. The answers come
+     * back on the main thread, where SearchBar fills its list, as Retrofit does on a device.
      */
     @Provides
     @Singleton
     SearchEnginesApi provideSearchEnginesApi(OkHttpClient httpClient) {
-        return retrofit(DEFAULT_API_BASE_URL).client(httpClient).build().create(SearchEnginesApi.class);
+        return retrofit(DEFAULT_API_BASE_URL).client(httpClient)
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
+                .build().create(SearchEnginesApi.class);
     }
 
     @Provides

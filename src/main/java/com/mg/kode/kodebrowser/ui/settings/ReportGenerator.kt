@@ -8,6 +8,7 @@ import android.os.Build
 import com.mg.kode.kodebrowser.R
 import com.mg.kode.kodebrowser.managers.NetworkManager
 import de.cketti.mailto.EmailIntentBuilder
+import java.lang.reflect.Modifier
 
 /**
  * Builds the device-info body for the bug-report and feedback emails and opens a chooser for the
@@ -67,7 +68,7 @@ class ReportGenerator(private val context: Context, private val networkManager: 
     private val osVersionCodeName: String
         get() {
             val fields = Build.VERSION_CODES::class.java.fields
-            val codeName = fields.first { it.getInt(null) == Build.VERSION.SDK_INT }.name
+            val codeName = fields.first { Modifier.isStatic(it.modifiers) && it.getInt(null) == Build.VERSION.SDK_INT }.name
             return codeName
         }
 
