@@ -1,15 +1,17 @@
-// Stand-in for the data binding runtime's ViewDataBinding: the base of the hand-written *Binding classes, holding the root view.
+// Stand-in for the data binding runtime's ViewDataBinding: the base of the hand-written *Binding classes, holding the
+// root view and running their executeBindings once on the main thread after a variable changes.
 package androidx.databinding;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewDataBinding {
+    private static final Handler MAIN_THREAD = new Handler(Looper.getMainLooper());
     private final View root;
-    private LifecycleOwner lifecycleOwner;
+    private boolean pendingBindings;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
@@ -20,31 +22,19 @@ public abstract class ViewDataBinding {
         return root;
     }
 
-    public abstract void invalidateAll();
-
-    public abstract boolean hasPendingBindings();
-
-    public abstract boolean setVariable(int variableId, @Nullable Object value);
-
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
-
     protected abstract void executeBindings();
 
-    /**
-     * Applies pending changes to the views at once instead of on the next frame.
-     */
-    public void executePendingBindings() {
-        if (hasPendingBindings()) {
-            executeBindings();
+    protected void requestBindings() {
+        if (!pendingBindings) {
+            pendingBindings = true;
+            MAIN_THREAD.post(this::runPendingBindings);
         }
     }
 
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner;
-    }
-
-    @Nullable
-    public LifecycleOwner getLifecycleOwner() {
-        return lifecycleOwner;
+    private void runPendingBindings() {
+        if (pendingBindings) {
+            pendingBindings = false;
+            executeBindings();
+        }
     }
 }

@@ -1,11 +1,7 @@
 // Hand-written in place of the data binding compiler's output for layout adapter_file_folder.xml.
 package com.mg.kode.kodebrowser.databinding;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -37,8 +33,6 @@ public class AdapterFileFolderBinding extends ViewDataBinding {
     protected int mSelectionIconResourceId;
     protected boolean mEnableBigBottomPadding;
     private final int normalBottomPadding;
-    private boolean pendingBindings;
-    private static final Handler MAIN_THREAD = new Handler(Looper.getMainLooper());
 
     protected AdapterFileFolderBinding(Object bindingComponent, View root, ImageView folderIcon, TextView folderName,
             ImageView selectionIcon, ImageView menuButton) {
@@ -102,46 +96,6 @@ public class AdapterFileFolderBinding extends ViewDataBinding {
                 ? root.getResources().getDimensionPixelSize(R.dimen.files_list_big_bottom_padding)
                 : normalBottomPadding;
         root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), bottom);
-    }
-
-    private void requestBindings() {
-        if (!pendingBindings) {
-            pendingBindings = true;
-            MAIN_THREAD.post(this::runPendingBindings);
-        }
-    }
-
-    private void runPendingBindings() {
-        if (pendingBindings) {
-            pendingBindings = false;
-            executeBindings();
-        }
-    }
-
-    public void invalidateAll() {
-        requestBindings();
-    }
-
-    public boolean hasPendingBindings() {
-        return pendingBindings;
-    }
-
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @NonNull
-    public static AdapterFileFolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-                             boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.adapter_file_folder, root, false);
-        if (attachToRoot && root != null) {
-            root.addView(view);
-        }
-        return bind(view);
     }
 
     @NonNull

@@ -1,94 +1,22 @@
-// Hand-written in place of the data binding compiler's output for layout adapter_file_folder_tile.xml.
+// Hand-written in place of the data binding compiler's output for layout adapter_file_folder_tile.xml: the views and
+// variables of adapter_file_folder.xml and the folder icon's background.
 package com.mg.kode.kodebrowser.databinding;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.mg.kode.kodebrowser.R;
-import com.mg.kode.kodebrowser.data.model.KodeFolder;
-import com.mg.kode.kodebrowser.ui.files.FilesEventsCallbacks;
 
-public class AdapterFileFolderTileBinding extends ViewDataBinding {
+public class AdapterFileFolderTileBinding extends AdapterFileFolderBinding {
 
-    @NonNull
-    public final ImageView folderIcon;
-    @NonNull
-    public final TextView folderName;
-    @NonNull
-    public final ImageView selectionIcon;
-    @NonNull
-    public final ImageView menuButton;
-
-    @Nullable
-    protected KodeFolder mFolder;
-    protected int mPosition;
-    @Nullable
-    protected FilesEventsCallbacks mClickEventsCallbacks;
-    protected boolean mIsInSelectionMode;
-    protected int mSelectionIconResourceId;
-    protected boolean mEnableBigBottomPadding;
     protected int mFolderBackgroundRes;
-    private final int normalBottomPadding;
-    private boolean pendingBindings;
-    private static final Handler MAIN_THREAD = new Handler(Looper.getMainLooper());
 
-    protected AdapterFileFolderTileBinding(Object bindingComponent, View root, ImageView folderIcon, TextView folderName,
-            ImageView selectionIcon, ImageView menuButton) {
-        super(bindingComponent, root, 0);
-        this.folderIcon = folderIcon;
-        this.folderName = folderName;
-        this.selectionIcon = selectionIcon;
-        this.menuButton = menuButton;
-        this.normalBottomPadding = root.getPaddingBottom();
-        root.setOnClickListener(v -> {
-            if (mClickEventsCallbacks != null && mFolder != null) {
-                mClickEventsCallbacks.onFolderItemClick(mFolder.getId(), mPosition);
-            }
-        });
-        root.setOnLongClickListener(v -> mClickEventsCallbacks != null && mFolder != null
-                && mClickEventsCallbacks.onFolderItemLongClick(mFolder.getId()));
-        menuButton.setOnClickListener(v -> {
-            if (mClickEventsCallbacks != null && mFolder != null) {
-                mClickEventsCallbacks.onFolderItemMenuClick(mFolder.getId());
-            }
-        });
-    }
-
-    public void setFolder(@Nullable KodeFolder folder) {
-        mFolder = folder;
-        requestBindings();
-    }
-
-    public void setPosition(int position) {
-        mPosition = position;
-    }
-
-    public void setClickEventsCallbacks(@Nullable FilesEventsCallbacks clickEventsCallbacks) {
-        mClickEventsCallbacks = clickEventsCallbacks;
-    }
-
-    public void setIsInSelectionMode(boolean isInSelectionMode) {
-        mIsInSelectionMode = isInSelectionMode;
-        requestBindings();
-    }
-
-    public void setSelectionIconResourceId(int selectionIconResourceId) {
-        mSelectionIconResourceId = selectionIconResourceId;
-        requestBindings();
-    }
-
-    public void setEnableBigBottomPadding(boolean enableBigBottomPadding) {
-        mEnableBigBottomPadding = enableBigBottomPadding;
-        requestBindings();
+    protected AdapterFileFolderTileBinding(Object bindingComponent, View root, ImageView folderIcon,
+            TextView folderName, ImageView selectionIcon, ImageView menuButton) {
+        super(bindingComponent, root, folderIcon, folderName, selectionIcon, menuButton);
     }
 
     public void setFolderBackgroundRes(int folderBackgroundRes) {
@@ -96,61 +24,12 @@ public class AdapterFileFolderTileBinding extends ViewDataBinding {
         requestBindings();
     }
 
+    @Override
     protected void executeBindings() {
-        folderName.setText(mFolder != null ? mFolder.getName() : null);
-        selectionIcon.setVisibility(mIsInSelectionMode ? View.VISIBLE : View.GONE);
-        if (mSelectionIconResourceId != 0) {
-            selectionIcon.setImageResource(mSelectionIconResourceId);
-        }
-        menuButton.setVisibility(mIsInSelectionMode ? View.GONE : View.VISIBLE);
+        super.executeBindings();
         if (mFolderBackgroundRes != 0) {
             folderIcon.setBackgroundResource(mFolderBackgroundRes);
         }
-        View root = getRoot();
-        int bottom = mEnableBigBottomPadding
-                ? root.getResources().getDimensionPixelSize(R.dimen.files_list_big_bottom_padding)
-                : normalBottomPadding;
-        root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), bottom);
-    }
-
-    private void requestBindings() {
-        if (!pendingBindings) {
-            pendingBindings = true;
-            MAIN_THREAD.post(this::runPendingBindings);
-        }
-    }
-
-    private void runPendingBindings() {
-        if (pendingBindings) {
-            pendingBindings = false;
-            executeBindings();
-        }
-    }
-
-    public void invalidateAll() {
-        requestBindings();
-    }
-
-    public boolean hasPendingBindings() {
-        return pendingBindings;
-    }
-
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @NonNull
-    public static AdapterFileFolderTileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-                             boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.adapter_file_folder_tile, root, false);
-        if (attachToRoot && root != null) {
-            root.addView(view);
-        }
-        return bind(view);
     }
 
     @NonNull

@@ -1,226 +1,28 @@
-// Hand-written in place of the data binding compiler's output for layout adapter_file_in_progress_tile.xml.
+// Hand-written in place of the data binding compiler's output for layout adapter_file_in_progress_tile.xml, which
+// binds the views and variables of adapter_file_in_progress.xml, its percentage under the name persentageDone.
 package com.mg.kode.kodebrowser.databinding;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.mg.kode.kodebrowser.R;
-import com.mg.kode.kodebrowser.data.model.KodeFile;
-import com.mg.kode.kodebrowser.ui.files.FilesEventsCallbacks;
 
-public class AdapterFileInProgressTileBinding extends ViewDataBinding {
+public class AdapterFileInProgressTileBinding extends AdapterFileInProgressBinding {
 
-    @NonNull
-    public final ImageView fileIcon;
-    @NonNull
-    public final TextView fileName;
-    @NonNull
-    public final ProgressBar progress;
-    @NonNull
-    public final TextView percentage;
-    @NonNull
-    public final TextView sizeReady;
-    @NonNull
-    public final TextView status;
-    @NonNull
-    public final ImageView pauseResumeButton;
-    @NonNull
-    public final ImageView cancelButton;
-    @NonNull
-    public final ImageView selectionIcon;
-
-    @Nullable
-    protected FilesEventsCallbacks mClickEventsCallbacks;
-    protected int mPosition;
-    @Nullable
-    protected KodeFile mFile;
-    protected boolean mShowError;
-    @Nullable
-    protected String mPersentageDone;
-    protected boolean mShowPending;
-    protected int mProgressDone;
-    @Nullable
-    protected String mSizeReady;
-    protected boolean mIsInSelectionMode;
-    protected int mIconResourceId;
-    protected int mSelectionIconResourceId;
-    protected boolean mEnableBigBottomPadding;
-    private final int normalBottomPadding;
-    private boolean pendingBindings;
-    private static final Handler MAIN_THREAD = new Handler(Looper.getMainLooper());
-
-    protected AdapterFileInProgressTileBinding(Object bindingComponent, View root, ImageView fileIcon, TextView fileName,
-            ProgressBar progress, TextView percentage, TextView sizeReady, TextView status,
+    protected AdapterFileInProgressTileBinding(Object bindingComponent, View root, ImageView fileIcon,
+            TextView fileName, ProgressBar progress, TextView percentage, TextView sizeReady, TextView status,
             ImageView pauseResumeButton, ImageView cancelButton, ImageView selectionIcon) {
-        super(bindingComponent, root, 0);
-        this.fileIcon = fileIcon;
-        this.fileName = fileName;
-        this.progress = progress;
-        this.percentage = percentage;
-        this.sizeReady = sizeReady;
-        this.status = status;
-        this.pauseResumeButton = pauseResumeButton;
-        this.cancelButton = cancelButton;
-        this.selectionIcon = selectionIcon;
-        this.normalBottomPadding = root.getPaddingBottom();
-        root.setOnClickListener(v -> {
-            if (mClickEventsCallbacks != null && mFile != null) {
-                mClickEventsCallbacks.onFileItemClick(mFile.getId(), mPosition);
-            }
-        });
-        root.setOnLongClickListener(v -> mClickEventsCallbacks != null && mFile != null
-                && mClickEventsCallbacks.onFileItemLongClick(mFile.getId()));
-        pauseResumeButton.setOnClickListener(v -> {
-            if (mClickEventsCallbacks != null && mFile != null) {
-                mClickEventsCallbacks.onPauseResumeClick(mFile.getId());
-            }
-        });
-        cancelButton.setOnClickListener(v -> {
-            if (mClickEventsCallbacks != null && mFile != null) {
-                mClickEventsCallbacks.onCancelClick(mFile.getId());
-            }
-        });
-    }
-
-    public void setClickEventsCallbacks(@Nullable FilesEventsCallbacks clickEventsCallbacks) {
-        mClickEventsCallbacks = clickEventsCallbacks;
-    }
-
-    public void setPosition(int position) {
-        mPosition = position;
-    }
-
-    public void setFile(@Nullable KodeFile file) {
-        mFile = file;
-        requestBindings();
-    }
-
-    public void setShowError(boolean showError) {
-        mShowError = showError;
-        requestBindings();
+        super(bindingComponent, root, fileIcon, fileName, progress, percentage, sizeReady, status,
+                pauseResumeButton, cancelButton, selectionIcon);
     }
 
     public void setPersentageDone(@Nullable String value) {
-        mPersentageDone = value;
-        requestBindings();
-    }
-
-    public void setShowPending(boolean showPending) {
-        mShowPending = showPending;
-        requestBindings();
-    }
-
-    public void setProgressDone(int progressDone) {
-        mProgressDone = progressDone;
-        requestBindings();
-    }
-
-    public void setSizeReady(@Nullable String sizeReady) {
-        mSizeReady = sizeReady;
-        requestBindings();
-    }
-
-    public void setIsInSelectionMode(boolean isInSelectionMode) {
-        mIsInSelectionMode = isInSelectionMode;
-        requestBindings();
-    }
-
-    public void setIconResourceId(int iconResourceId) {
-        mIconResourceId = iconResourceId;
-        requestBindings();
-    }
-
-    public void setSelectionIconResourceId(int selectionIconResourceId) {
-        mSelectionIconResourceId = selectionIconResourceId;
-        requestBindings();
-    }
-
-    public void setEnableBigBottomPadding(boolean enableBigBottomPadding) {
-        mEnableBigBottomPadding = enableBigBottomPadding;
-        requestBindings();
-    }
-
-    protected void executeBindings() {
-        fileName.setText(mFile != null ? mFile.getName() : null);
-        if (mIconResourceId != 0) {
-            fileIcon.setImageResource(mIconResourceId);
-        }
-        progress.setProgress(mProgressDone);
-        percentage.setText(mPersentageDone);
-        sizeReady.setText(mSizeReady);
-        if (mShowError && mFile != null) {
-            status.setText(mFile.getError());
-        } else if (mShowPending) {
-            status.setText(R.string.download_pending);
-        } else {
-            status.setText(null);
-        }
-        status.setVisibility(status.getText().length() > 0 ? View.VISIBLE : View.GONE);
-        boolean running = mFile != null && (mFile.isInProgress() || mFile.isPending());
-        pauseResumeButton.setImageResource(running ? R.drawable.ic_pause_download : R.drawable.ic_resume_download);
-        pauseResumeButton.setContentDescription(pauseResumeButton.getResources()
-                .getString(running ? R.string.pause : R.string.resume));
-        pauseResumeButton.setVisibility(mIsInSelectionMode ? View.GONE : View.VISIBLE);
-        cancelButton.setVisibility(mIsInSelectionMode ? View.GONE : View.VISIBLE);
-        selectionIcon.setVisibility(mIsInSelectionMode ? View.VISIBLE : View.GONE);
-        if (mSelectionIconResourceId != 0) {
-            selectionIcon.setImageResource(mSelectionIconResourceId);
-        }
-        View root = getRoot();
-        int bottom = mEnableBigBottomPadding
-                ? root.getResources().getDimensionPixelSize(R.dimen.files_list_big_bottom_padding)
-                : normalBottomPadding;
-        root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), bottom);
-    }
-
-    private void requestBindings() {
-        if (!pendingBindings) {
-            pendingBindings = true;
-            MAIN_THREAD.post(this::runPendingBindings);
-        }
-    }
-
-    private void runPendingBindings() {
-        if (pendingBindings) {
-            pendingBindings = false;
-            executeBindings();
-        }
-    }
-
-    public void invalidateAll() {
-        requestBindings();
-    }
-
-    public boolean hasPendingBindings() {
-        return pendingBindings;
-    }
-
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @NonNull
-    public static AdapterFileInProgressTileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-                             boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.adapter_file_in_progress_tile, root, false);
-        if (attachToRoot && root != null) {
-            root.addView(view);
-        }
-        return bind(view);
+        setPercentage(value);
     }
 
     @NonNull

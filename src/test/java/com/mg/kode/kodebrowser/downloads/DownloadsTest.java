@@ -205,7 +205,9 @@ public class DownloadsTest {
         offer("/large.bin", "application/zip", new byte[21 * 1024 * 1024]);
         DownloadService.startDownload(app, url("/large.bin"), "large", "");
         startService();
-        long id = await(() -> status(id0()) == FileStatus.PENDING ? id0() : null);
+        // pending again after the first bytes: paused to wait for wifi
+        long id = await(() -> status(id0()) == FileStatus.PENDING
+                && service.getCurrentProgress().get(id0()).getDownloaded() > 0 ? id0() : null);
         assertFalse(row(id).isDownloaded());
 
         int before = ranges;
