@@ -52,6 +52,11 @@ abstract class AbstractAppLock {
     abstract fun checkSecretQuestionAnswer(answer: String): Boolean
 
     /**
+     * Settings' "use biometrics" switch, on until the user turns it off.
+     */
+    abstract fun isBiometricUnlockOn(): Boolean
+
+    /**
      * Called when the app comes to the foreground. timeSinceActiveMillis is how long the app was
      * away (Long.MAX_VALUE at start); isForced asks for the PIN whatever that time is.
      */

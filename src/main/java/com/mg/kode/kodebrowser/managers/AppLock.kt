@@ -58,6 +58,9 @@ class AppLock(private val preferenceManager: IPreferenceManager) : AbstractAppLo
 
     override fun getSecurityQuestion(): String? = preferenceManager.getSecurityQuestion()
 
+    override fun isBiometricUnlockOn(): Boolean =
+        preferenceManager.getPreferences().getBoolean(AppPreferenceManager.KEY_USE_BIOMETRICS, true)
+
     override fun checkSecretQuestionAnswer(answer: String): Boolean {
         val stored = preferenceManager.getSecretAnswer() ?: return false
         return stored == hash(preferenceManager.getSecretQuestionSalt() ?: "", normalize(answer))

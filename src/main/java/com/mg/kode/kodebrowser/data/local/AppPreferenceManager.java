@@ -22,6 +22,8 @@ import java.util.Map;
 public class AppPreferenceManager implements IPreferenceManager {
 
     public static final String KEY_SECURITY_QUESTION = "security_question";
+    /** The key of R.string.preference_key_use_biometrics, for code without resources. */
+    public static final String KEY_USE_BIOMETRICS = "use_biometrics";
 
     private static final String KEY_IS_RATE = "is_rate_app";
     private static final String KEY_PIN_CODE = "pin_code";

@@ -255,7 +255,8 @@ public class PassCodeViewModel extends ViewModel {
     }
 
     private boolean isBiometricAvailable() {
-        return biometricHelper.getBiometricStatus() == IBiometricHelper.Status.AVAILABLE;
+        return appLock.isBiometricUnlockOn()
+                && biometricHelper.getBiometricStatus() == IBiometricHelper.Status.AVAILABLE;
     }
 
     public LiveData<Event<Unit>> getBackPressEvent() {
