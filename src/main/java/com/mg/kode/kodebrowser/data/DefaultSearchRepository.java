@@ -1,5 +1,6 @@
 package com.mg.kode.kodebrowser.data;
 
+import com.google.common.base.Strings;
 import com.mg.kode.kodebrowser.data.local.IPreferenceManager;
 import com.mg.kode.kodebrowser.data.local.KodeDatabase;
 import com.mg.kode.kodebrowser.data.model.History;
@@ -49,7 +50,8 @@ public class DefaultSearchRepository implements SearchRepository {
     }
 
     /**
-     * The visited pages, newest first, as pages of content type "history".
+     * The visited pages, newest first, as pages of content type "history". A visit without a favicon
+     * keeps "" for it, which the search screen's image loader refuses, so such a page gets none.
      */
     @Override
     public Single<List<UniqueWebPage>> getSearchHistory() {
@@ -60,7 +62,7 @@ public class DefaultSearchRepository implements SearchRepository {
     private List<UniqueWebPage> toWebPages(List<History> histories) {
         List<UniqueWebPage> pages = new ArrayList<>();
         for (History history : histories) {
-            WebPage webPage = new WebPage(history.getTitle(), history.getUrl(), history.getFavicon());
+            WebPage webPage = new WebPage(history.getTitle(), history.getUrl(), Strings.emptyToNull(history.getFavicon()));
             pages.add(new UniqueWebPage(history.getTitle(), webPage, history.getVisitedAt(), "history"));
         }
         return pages;

@@ -17,6 +17,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
+import com.lanmelix.Metro;
+import com.google.android.gms.analytics.GoogleAnalytics;
 import com.mg.kode.kodebrowser.R;
 import com.mg.kode.kodebrowser.data.HistoriesRepository;
 import com.mg.kode.kodebrowser.ui.dialog.SimpleConfirmationDialog;
@@ -221,6 +223,20 @@ public class SettingsTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
         assertTrue(prefs.getBoolean("is_rate_app", false));
+    }
+
+    /** Issue 18: in the EEA the "allow data collection" switch shows, and turning it on and off starts and stops Metro and analytics. */
+    @Test
+    public void allowDataCollectionSwitchStartsAndStopsMetro() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Preference allow = fragment(settings).findPreference(app.getString(R.string.preference_key_allow_data_collection));
+        assertTrue(allow.isVisible());
+        allow.performClick();
+        assertTrue(Metro.isRunning(app));
+        assertFalse(GoogleAnalytics.getInstance(app).getAppOptOut());
+        allow.performClick();
+        assertFalse(Metro.isRunning(app));
+        assertTrue(GoogleAnalytics.getInstance(app).getAppOptOut());
     }
 
     private static int count(HistoriesRepository histories) {
