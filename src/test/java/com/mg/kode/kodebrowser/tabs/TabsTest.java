@@ -91,6 +91,7 @@ public class TabsTest {
         HomeActivity again = Home.start();
         assertEquals("2", counter(again));
         assertEquals(List.of("http://first.test/", "http://second.test/"), urls(Home.tabList(again)));
+        assertEquals("http://second.test/", bar(again).getUrl().toString());
     }
 
     @Test
