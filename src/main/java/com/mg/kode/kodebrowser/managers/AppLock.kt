@@ -58,8 +58,7 @@ class AppLock(private val preferenceManager: IPreferenceManager) : AbstractAppLo
 
     override fun getSecurityQuestion(): String? = preferenceManager.getSecurityQuestion()
 
-    override fun isBiometricUnlockOn(): Boolean =
-        preferenceManager.getPreferences().getBoolean(AppPreferenceManager.KEY_USE_BIOMETRICS, true)
+    override fun isBiometricUnlockOn(): Boolean = preferenceManager.isBiometricUnlockOn()
 
     override fun checkSecretQuestionAnswer(answer: String): Boolean {
         val stored = preferenceManager.getSecretAnswer() ?: return false

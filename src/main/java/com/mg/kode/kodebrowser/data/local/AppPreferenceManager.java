@@ -22,8 +22,6 @@ import java.util.Map;
 public class AppPreferenceManager implements IPreferenceManager {
 
     public static final String KEY_SECURITY_QUESTION = "security_question";
-    /** The key of R.string.preference_key_use_biometrics, for code without resources. */
-    public static final String KEY_USE_BIOMETRICS = "use_biometrics";
 
     private static final String KEY_IS_RATE = "is_rate_app";
     private static final String KEY_PIN_CODE = "pin_code";
@@ -262,6 +260,11 @@ public class AppPreferenceManager implements IPreferenceManager {
     @Override
     public boolean isCookiesAllowed() {
         return preferences.getBoolean(key(R.string.preference_key_accept_cookies), true);
+    }
+
+    @Override
+    public boolean isBiometricUnlockOn() {
+        return preferences.getBoolean(key(R.string.preference_key_use_biometrics), true);
     }
 
     @Override

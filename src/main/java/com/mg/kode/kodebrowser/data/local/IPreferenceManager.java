@@ -69,6 +69,7 @@ public interface IPreferenceManager {
 
     boolean isDataCollectionEnabled();
     boolean isCookiesAllowed();
+    boolean isBiometricUnlockOn();
     boolean isCcpaUser();
     boolean isGDPRShown();
     boolean isDesktopUserAgent();
