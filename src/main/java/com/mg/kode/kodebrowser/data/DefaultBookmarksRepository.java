@@ -142,7 +142,7 @@ public class DefaultBookmarksRepository implements BookmarksRepository {
 
 		// If the URL is the same, the row is saved again with the new title, keeping the page and
 		// the original timestamp. If the URL differs, the old row is replaced by one built from
-		// the old title and the new URL.
+		// the new title and the new URL.
 		if (oldBookmark.getWebPage().getUrl().equals(newUrl)) {
 
 			UniqueWebPage newBookmark = new UniqueWebPage(newTitle,
@@ -154,7 +154,7 @@ public class DefaultBookmarksRepository implements BookmarksRepository {
 		} else {
 			// Fire-and-forget: errors are swallowed, and the caller gets no completion signal.
 			Completable.fromAction(() ->
-					                       replaceWithFavorite(oldBookmark, newUrl))
+					                       replaceWithFavorite(oldBookmark, newTitle, newUrl))
 					.subscribeOn(Schedulers.io())
 					.onErrorComplete()
 					.subscribe();
@@ -202,12 +202,12 @@ public class DefaultBookmarksRepository implements BookmarksRepository {
 	 * The old row is deleted first. The new row keeps the old timestamp, takes a bare WebPage for
 	 * the new URL, and gets its icon through addNewFavorite.
 	 */
-	private void replaceWithFavorite(UniqueWebPage oldBookmark, String newUrl) throws Exception {
+	private void replaceWithFavorite(UniqueWebPage oldBookmark, String newTitle, String newUrl) throws Exception {
 		mDatabase
 				.bookmarksDao()
 				.deleteBookmark(oldBookmark);
 
-		UniqueWebPage newBookmark = new UniqueWebPage(oldBookmark.getTitle(),
+		UniqueWebPage newBookmark = new UniqueWebPage(newTitle,
 				                                             new WebPage(newUrl),
 				                                             oldBookmark.getTimestamp(),
 				                                             "favorite");

@@ -44,11 +44,12 @@ public class BookmarksTest {
         site.shutdown();
     }
 
-    /** Issue 6: add two pages from the browser, list, rename, delete, open one in the tab. */
+    /** Issue 6: add two pages from the browser, list, edit title and address, delete, open one in the tab. */
     @Test
     public void userBookmarksPagesAndOpensOne() throws Exception {
         String first = site.url("/first").toString();
         String second = site.url("/second").toString();
+        String third = "http://127.0.0.1:" + site.getPort() + "/third"; // the form takes a dotted host
         addToBookmarks(first);
         addToBookmarks(second);
 
@@ -64,8 +65,10 @@ public class BookmarksTest {
         Browse.until(() -> Browse.dialog(screen.getSupportFragmentManager(), EditBookmarkDialogFragment.class) != null);
         EditBookmarkDialogFragment edit = Browse.dialog(screen.getSupportFragmentManager(), EditBookmarkDialogFragment.class);
         ((android.widget.EditText) edit.getDialog().findViewById(R.id.et_quicklaunch_dialog_title)).setText("Second page");
+        ((android.widget.EditText) edit.getDialog().findViewById(R.id.et_quicklaunch_dialog_url)).setText(third);
         Browse.confirm(edit);
         Browse.settle();
+        assertEquals("Second page " + third + "|" + first + " " + first + "|", Browse.rows(list));
 
         // delete the older one
         Browse.laidOut(list).getChildAt(1).findViewById(R.id.button_option).performClick();
@@ -77,21 +80,21 @@ public class BookmarksTest {
         Browse.settle();
         screen.finish();
 
-        // what was stored: one bookmark, renamed
+        // what was stored: one bookmark, with the typed title and address
         BookmarksActivity again = openBookmarks();
         RecyclerView stored = listOf(again, 1);
-        assertEquals("Second page " + second + "|", Browse.rows(stored));
+        assertEquals("Second page " + third + "|", Browse.rows(stored));
 
         // choosing it hands its URL back and the tab loads it
         stored.getChildAt(0).performClick();
         ShadowActivity shadow = shadowOf(again);
         assertEquals(BookmarksActivity.RESULT_OPEN_URL, shadow.getResultCode());
         Intent result = shadow.getResultIntent();
-        assertEquals(second, result.getStringExtra(BookmarksActivity.EXTRA_BOOKMARK_URL));
+        assertEquals(third, result.getStringExtra(BookmarksActivity.EXTRA_BOOKMARK_URL));
         Browse.open(home, first);
         shadowOf(home).receiveResult(again.getIntent(), shadow.getResultCode(), result);
         Browse.settle();
-        assertEquals(second, Browse.browser(home).getCurrentState().getUrl());
+        assertEquals(third, Browse.browser(home).getCurrentState().getUrl());
     }
 
     /** A page already bookmarked is not offered again in "Add to"; the quick-launch entry still is. */

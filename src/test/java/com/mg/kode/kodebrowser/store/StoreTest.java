@@ -16,6 +16,7 @@ import com.mg.kode.kodebrowser.ui.settings.SettingsActivity;
 import com.mg.kode.kodebrowser.ui.settings.SettingsFragment;
 import com.mg.kode.kodebrowser.ui.store.SubscriptionExpiredActivity;
 import com.mg.kode.kodebrowser.ui.store.SubscriptionsActivity;
+import com.mg.kode.kodebrowser.ui.store.YearlySubscriptionOfferActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -114,6 +116,31 @@ public class StoreTest {
         SharedPreferences user = app.getSharedPreferences("kode-user", Context.MODE_PRIVATE);
         assertTrue(user.contains("is_premium"));
         assertFalse(new KodeUserManager(app).isPremium());
+    }
+
+    /** The yearly offer counts starts only from a subscription, and opens once, not again when home is made again. */
+    @Test
+    public void yearlyOfferCountsFromASubscriptionAndOpensOnce() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        assertEquals(0, offersStarted());
+
+        prefs.edit().putInt("launch_number_after_subscription", 0).commit(); // as a monthly purchase sets it
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        assertEquals(0, offersStarted());
+        ActivityController<HomeActivity> second = Robolectric.buildActivity(HomeActivity.class).setup();
+        assertEquals(1, offersStarted());
+        second.recreate();
+        assertEquals(0, offersStarted());
+    }
+
+    private static int offersStarted() throws InterruptedException {
+        settle();
+        int offers = 0;
+        for (Intent started = next(); started != null; started = next()) {
+            if (YearlySubscriptionOfferActivity.class.getName().equals(started.getComponent().getClassName())) offers++;
+        }
+        return offers;
     }
 
     private static Intent next() throws InterruptedException {

@@ -363,7 +363,7 @@ public class AppPreferenceManager implements IPreferenceManager {
 
     @Override
     public int getLaunchNumberAfterSubscription() {
-        return preferences.getInt(KEY_LAUNCH_NUMBER_AFTER_SUBSCRIPTION, 0);
+        return preferences.getInt(KEY_LAUNCH_NUMBER_AFTER_SUBSCRIPTION, -1);
     }
 
     @Override

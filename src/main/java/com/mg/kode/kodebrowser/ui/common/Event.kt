@@ -19,9 +19,4 @@ open class Event<out T>(private val content: T) {
             content
         }
     }
-
-    /**
-     * Returns the content even if it was handled before.
-     */
-    fun peekContent(): T = content
 }

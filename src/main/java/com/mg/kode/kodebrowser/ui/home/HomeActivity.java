@@ -141,10 +141,10 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeContract.View
     }
 
     private void handleSecretQuestionUpdate(Event event) {
-        // Only reads the handled flag and never consumes the content, so every delivery of an
-        // unhandled event shows the dialog again.
         if (!event.getHasBeenHandled()) {
             showSecretQuestionDialog();
+            // Marks the event consumed, so a re-delivery does not open the dialog again.
+            event.getContentIfNotHandled();
         }
     }
 
@@ -158,8 +158,10 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeContract.View
     }
 
     private void handleYearlyOfferEvent(Event event) {
-        // Does not check the handled flag, so every delivery starts the offer screen.
-        startActivity(new Intent(this, YearlySubscriptionOfferActivity.class));
+        // Only the first delivery starts the offer screen.
+        if (event.getContentIfNotHandled() != null) {
+            startActivity(new Intent(this, YearlySubscriptionOfferActivity.class));
+        }
     }
 
     @Override

@@ -52,7 +52,6 @@ public class MediaViewerActivity extends Hilt_MediaViewerActivity implements Med
     private static final String EXTRA_URIS = "extra_uris";
     private static final String EXTRA_FILE_NAME = "extra_file_name";
     private static final String EXTRA_START_TIME = "extra_start_time";
-    private static final String EXTRA_VIDEO_HOST = "extra_video_host";
     private static final String EXTRA_PAGE_URL = "extra_page_url";
     private static final String EXTRA_QUALITY_OPTIONS = "extra_quality_options";
     private static final String EXTRA_FILTER_AND_SORT = "extra_filter_and_sort";
@@ -104,7 +103,6 @@ public class MediaViewerActivity extends Hilt_MediaViewerActivity implements Med
         intent.putParcelableArrayListExtra(EXTRA_URIS, new ArrayList<>(uris));
         intent.putExtra(EXTRA_FILE_NAME, fileName);
         intent.putExtra(EXTRA_START_TIME, startTime);
-        intent.putExtra(EXTRA_VIDEO_HOST, videoHost);
         intent.putExtra(EXTRA_PAGE_URL, pageUrl);
         intent.putStringArrayListExtra(EXTRA_QUALITY_OPTIONS, qualityOptions);
         return intent;

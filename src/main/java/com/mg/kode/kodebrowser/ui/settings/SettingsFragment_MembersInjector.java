@@ -109,7 +109,7 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
   }
 
   /**
-   * The target field is appPrefManager, not the provider's name. The annotation follows the field.
+   * The setter keeps the name injectAppPrefManager; the annotation names the target field.
    */
   @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.settings.SettingsFragment.preferenceManagerSource")
   public static void injectAppPrefManager(SettingsFragment instance,
@@ -129,8 +129,7 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
   }
 
   /**
-   * The target field itself is named getGoogleAnalytics, which is why this setter is
-   * injectGetGoogleAnalytics.
+   * The setter keeps the name injectGetGoogleAnalytics; the annotation names the target field.
    */
   @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.settings.SettingsFragment.googleAnalytics")
   public static void injectGetGoogleAnalytics(SettingsFragment instance,
@@ -151,7 +150,7 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
   }
 
   /**
-   * The target field keeps its m prefix (mSharedPrefs), and the setter name follows it.
+   * The setter keeps the name injectMSharedPrefs; the annotation names the target field.
    */
   @InjectedFieldSignature("com.mg.kode.kodebrowser.ui.settings.SettingsFragment.sharedPreferences")
   public static void injectMSharedPrefs(SettingsFragment instance,

@@ -170,9 +170,9 @@ public class BookmarksPresenter extends BasePresenter<BookmarksContract.View>
         }
         if(toChangeItem != null) {
             // The item gets a new object with the edited name and URL and the "favorite" argument,
-            // keeping the original page's web page.
+            // keeping the original page's web page when the URL is the same.
             toChangeItem.bookmark = new UniqueWebPage(webPageName, webPageUrl, "favorite");
-            toChangeItem.bookmark.setWebPage(page.getWebPage());
+            if (page.getWebPage().getUrl().equals(webPageUrl)) toChangeItem.bookmark.setWebPage(page.getWebPage());
             getView().onItemEdited();
         }
     }
