@@ -13,13 +13,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.preference.PreferenceManager;
 
 import com.mg.kode.kodebrowser.R;
 import com.mg.kode.kodebrowser.data.KodefileRepository;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.mg.kode.kodebrowser.data.model.FileProgressInfo;
 import com.mg.kode.kodebrowser.data.model.FileStatus;
 import com.mg.kode.kodebrowser.data.model.KodeFile;
+import com.mg.kode.kodebrowser.launch.LaunchFlowTest;
 import com.mg.kode.kodebrowser.service.DownloadService;
 import com.mg.kode.kodebrowser.ui.custom.browser.GeckoBrowser;
 import com.mg.kode.kodebrowser.ui.files.details.DownloadItemDetailsActivity;
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
@@ -218,12 +220,12 @@ public class DownloadsTest {
 
     @Test
     public void blacklistedDomainHidesTheDownloadAction() throws Exception {
-        Field defaults = FirebaseRemoteConfig.class.getDeclaredField("defaults");
-        defaults.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        Map<String, String> values = (Map<String, String>) defaults.get(FirebaseRemoteConfig.getInstance());
+        offer("/config", "application/json", "{\"black_list\": \"blocked,other\"}".getBytes(StandardCharsets.UTF_8));
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("remote_config_url", url("/config")).commit();
+        // the start fetches the config
+        LaunchFlowTest.markLaterStart();
+        LaunchFlowTest.launch();
         openHome();
-        values.put("black_list", "blocked,other");
         message("image_url", "http://www.blocked.com/a.png");
         ImageFoundDialog image = await(() -> dialog(ImageFoundDialog.class));
         assertEquals(View.GONE, image.getView().findViewById(R.id.item_action_download).getVisibility());
@@ -231,7 +233,6 @@ public class DownloadsTest {
         message("image_url", "http://www.allowed.com/a.png");
         ImageFoundDialog allowed = await(() -> dialog(ImageFoundDialog.class));
         assertEquals(View.VISIBLE, allowed.getView().findViewById(R.id.item_action_download).getVisibility());
-        values.remove("black_list");
     }
 
     @Test

@@ -14,11 +14,14 @@ import com.mg.kode.kodebrowser.ui.onboarding.GdprKodeActivity;
 import com.mg.kode.kodebrowser.ui.onboarding.OnboardingActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.mockwebserver.MockWebServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,6 +34,9 @@ public class ConsentTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    @Rule
+    public final MockWebServer configServer = new MockWebServer();
+
     @Before
     public void setUp() throws Exception {
         LaunchFlowTest.allowClicks();
@@ -38,6 +44,7 @@ public class ConsentTest {
 
     @Test
     public void acceptOnFirstStartStartsMetroAndLeadsThroughOnboardingToHome() throws Exception {
+        LaunchFlowTest.serveConfig(configServer, "{}");
         Intent consent = LaunchFlowTest.launch();
         GdprActivity gdpr = Robolectric.buildActivity(GdprActivity.class, consent).setup().get();
 

@@ -7,7 +7,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import androidx.preference.PreferenceManager;
+
 import com.mg.kode.kodebrowser.R;
 import com.mg.kode.kodebrowser.Start;
 import com.mg.kode.kodebrowser.ui.home.HomeActivity;
@@ -15,6 +16,7 @@ import com.mg.kode.kodebrowser.ui.launch.ForceUpdateActivity;
 import com.mg.kode.kodebrowser.ui.launch.LaunchActivity;
 import com.mg.kode.kodebrowser.ui.onboarding.GdprActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,10 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
-import java.util.Map;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +39,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 3: where a start from the launcher leads. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchFlowTest {
+
+    @Rule
+    public final MockWebServer configServer = new MockWebServer();
 
     private static LaunchActivity startLauncher() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -44,6 +53,18 @@ public class LaunchFlowTest {
     public static Intent launch() throws InterruptedException {
         startLauncher();
         return Start.settle();
+    }
+
+    /** Points the remote_config_url setting at the server, which answers with the JSON. */
+    public static void serveConfig(MockWebServer server, String json) {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(json);
+            }
+        });
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("remote_config_url", server.url("/config").toString()).commit();
     }
 
     /** The settings that a start after the first one finds. */
@@ -73,6 +94,7 @@ public class LaunchFlowTest {
 
     @Test
     public void firstStartReachesConsentScreen() throws Exception {
+        serveConfig(configServer, "{}");
         assertEquals(GdprActivity.class, Start.activityClass(launch()));
     }
 
@@ -82,27 +104,46 @@ public class LaunchFlowTest {
         assertEquals(HomeActivity.class, Start.activityClass(launch()));
     }
 
-    @Test
-    public void remoteConfigForcesUpdateScreen() throws Exception {
+    /**
+     * Issue 23: a start fetches the config server's values and goes on; the next start's launch
+     * screen checks the latest version against them.
+     */
+    private LaunchActivity startAfterFetchOfLatestVersion(long latest) throws Exception {
         markLaterStart();
-        // The app's remote config sets its defaults when it is first injected.
-        Robolectric.buildActivity(LaunchActivity.class).create().destroy();
-        Map<String, Object> config = new HashMap<>();
-        config.put("force_update_active", true);
-        config.put("latest_version_code", 326L);
-        config.put("update_title", "Please update");
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
+        serveConfig(configServer, "{\"force_update_active\": true, \"latest_version_code\": " + latest
+                + ", \"update_title\": \"Please update\"}");
+        assertEquals(HomeActivity.class, Start.activityClass(launch()));
+        return startLauncher();
+    }
 
-        LaunchActivity launch = startLauncher();
+    @Test
+    public void newerVersionOnConfigServerForcesUpdateScreenThatOpensStorePage() throws Exception {
+        LaunchActivity launch = startAfterFetchOfLatestVersion(326);
 
         assertTrue(launch.isFinishing());
+        Application app = RuntimeEnvironment.getApplication();
         Intent next;
         do {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            next = shadowOf(app).getNextStartedActivity();
         } while (next != null && Start.activityClass(next) != ForceUpdateActivity.class);
         assertNotNull(next);
         ForceUpdateActivity update = Robolectric.buildActivity(ForceUpdateActivity.class, next).setup().get();
         assertEquals("Please update",
                 ((TextView) update.findViewById(R.id.tv_update_your_app_title)).getText().toString());
+
+        shadowOf(app).clearNextStartedActivities();
+        allowClicks();
+        click(update.findViewById(R.id.tv_force_update));
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals(app.getPackageName(), store.getData().getQueryParameter("id"));
+    }
+
+    @Test
+    public void currentVersionOnConfigServerGoesOnToNextScreen() throws Exception {
+        LaunchActivity launch = startAfterFetchOfLatestVersion(325);
+
+        assertFalse(launch.isFinishing());
+        assertEquals(HomeActivity.class, Start.activityClass(Start.settle()));
     }
 }

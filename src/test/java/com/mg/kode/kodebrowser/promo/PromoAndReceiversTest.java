@@ -9,7 +9,6 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.mg.kode.kodebrowser.R;
 import com.mg.kode.kodebrowser.Start;
 import com.mg.kode.kodebrowser.interstitialads.InterstitialAdHolder;
@@ -19,15 +18,16 @@ import com.mg.kode.kodebrowser.ui.home.HomeActivity;
 import com.mg.kode.kodebrowser.ui.home.quick_launch.KodePremiumActivity;
 import com.mg.kode.kodebrowser.ui.home.quick_launch.VpnhubActivity;
 
+import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
-import java.util.Map;
+import okhttp3.mockwebserver.MockWebServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -41,6 +41,9 @@ public class PromoAndReceiversTest {
     private static final String VPN_APP = "com.appatomic.vpnhub";
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Rule
+    public final MockWebServer configServer = new MockWebServer();
 
     /** Home screen that records what its network receiver tells it. */
     public static class ObservedHomeActivity extends HomeActivity {
@@ -70,17 +73,15 @@ public class PromoAndReceiversTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A later start with the given interstitial order, then a start that reads it. */
+    /** A later start that fetches the given interstitial order from the config server. */
     private void startWithOrder(String order) throws Exception {
         LaunchFlowTest.markLaterStart();
-        LaunchFlowTest.launch();
-        Map<String, Object> config = new HashMap<>();
-        config.put("foreground_interstitial_option", true);
-        config.put("foreground_interstitial_grace_period_seconds", 30L);
-        config.put("interstitial_order", order);
-        config.put("interstitial_vpnhub_enabled", true);
-        config.put("interstitial_kode_premium_enabled", true);
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
+        LaunchFlowTest.serveConfig(configServer, new JSONObject()
+                .put("foreground_interstitial_option", true)
+                .put("foreground_interstitial_grace_period_seconds", 30)
+                .put("interstitial_order", order)
+                .put("interstitial_vpnhub_enabled", true)
+                .put("interstitial_kode_premium_enabled", true).toString());
         LaunchFlowTest.launch();
     }
 

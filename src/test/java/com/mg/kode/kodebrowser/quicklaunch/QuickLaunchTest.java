@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.kode.kodebrowser.R;
 import com.mg.kode.kodebrowser.bookmarks.Browse;
+import com.mg.kode.kodebrowser.launch.LaunchFlowTest;
 import com.mg.kode.kodebrowser.ui.dialog.AddToDialog;
 import com.mg.kode.kodebrowser.ui.home.HomeActivity;
 import com.mg.kode.kodebrowser.ui.home.quick_launch.QuickLaunchFragment;
@@ -22,6 +23,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,8 @@ public class QuickLaunchTest {
     /** In label order: the seeded tiles are saved at once, so their own order may vary. */
     private static final String SEEDED = "Amazon|Facebook|Google|Instagram|Twitter|Youtube|";
 
+    @Rule
+    public final MockWebServer configServer = new MockWebServer();
     private MockWebServer site;
     private HomeActivity home;
 
@@ -47,6 +51,7 @@ public class QuickLaunchTest {
     public void setUp() throws Exception {
         site = Browse.site();
         // the first start seeds the tiles on its way to the consent screen
+        LaunchFlowTest.serveConfig(configServer, "{}");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class);
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, main).setup().get();
