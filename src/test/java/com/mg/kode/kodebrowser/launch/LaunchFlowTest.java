@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 3: where a start from the launcher leads. */
+/** Issues 3 and 23: where a start from the launcher leads, and the remote config that it fetches. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchFlowTest {
 
