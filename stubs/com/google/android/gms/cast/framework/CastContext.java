@@ -21,4 +21,8 @@ public class CastContext {
     public SessionManager getSessionManager() {
         return sessionManager;
     }
+
+    public int getCastState() {
+        return CastState.NO_DEVICES_AVAILABLE;
+    }
 }

@@ -20,6 +20,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.mg.kode.kodebrowser.data.model.FileProgressInfo;
 import com.mg.kode.kodebrowser.data.model.FileStatus;
 import com.mg.kode.kodebrowser.data.model.KodeFile;
+import com.mg.kode.kodebrowser.files.FileManager;
 import com.mg.kode.kodebrowser.service.DownloadService;
 import com.mg.kode.kodebrowser.ui.custom.browser.GeckoBrowser;
 import com.mg.kode.kodebrowser.ui.files.details.DownloadItemDetailsActivity;
@@ -200,6 +201,28 @@ public class DownloadsTest {
     }
 
     @Test
+    public void fileManagerPausesResumesAndCancelsARunningDownload() throws Exception {
+        offer("/big.bin", "application/zip", bytes(3_000_000));
+        DownloadService.startDownload(app, url("/big.bin"), "big", "");
+        startService();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(app, DownloadService.class), service.onBind(null));
+        long id = await(() -> running());
+        FilesActivity files = Robolectric.buildActivity(FilesActivity.class).setup().get();
+        String name = row(id).getName();
+
+        await(() -> control(files, name, R.string.pause)).performClick();
+        await(() -> status(id) == FileStatus.PAUSED ? true : null);
+        await(() -> control(files, name, R.string.resume)).performClick();
+        await(() -> ranges > 0 && status(id) == FileStatus.IN_PROGRESS ? true : null);
+
+        FileManager.row(files, name).findViewById(R.id.cancel_button).performClick();
+        FileManager.confirm();
+        await(() -> row(id) == null ? true : null);
+        assertNull(service.getCurrentProgress().get(id));
+    }
+
+    @Test
     public void largeFileWaitsForWifiWhileTheWifiOnlySettingIsOn() throws Exception {
         prefs().edit().putBoolean(app.getString(R.string.preference_key_use_wifi), true).commit();
         offer("/large.bin", "application/zip", new byte[21 * 1024 * 1024]);
@@ -372,6 +395,12 @@ public class DownloadsTest {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** The row's pause/resume control once it offers the given action. */
+    private View control(FilesActivity files, String name, int action) throws Exception {
+        View control = FileManager.row(files, name).findViewById(R.id.pause_resume_button);
+        return app.getString(action).contentEquals(control.getContentDescription()) ? control : null;
     }
 
     private void startService() throws Exception {

@@ -1,5 +1,7 @@
 package com.mg.kode.kodebrowser.files;
 
+import android.widget.TextView;
+
 import com.mg.kode.kodebrowser.R;
 import com.mg.kode.kodebrowser.data.model.KodeFile;
 import com.mg.kode.kodebrowser.ui.files.FilesActivity;
@@ -76,5 +78,11 @@ public class FilesScreenTest {
         assertRows(activity, "Favorites", "c.bin");
         assertFalse(new File(b.getFilePath()).exists());
         assertFalse(new File(a.getFilePath()).exists());
+    }
+
+    @Test
+    public void bannerOffersPremiumWithoutMarkup() throws Exception {
+        TextView banner = openFiles().findViewById(R.id.bottom_banner_placeholder);
+        assertEquals("Upgrade to premium", banner.getText().toString());
     }
 }

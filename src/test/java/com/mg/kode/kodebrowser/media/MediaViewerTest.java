@@ -1,7 +1,10 @@
 package com.mg.kode.kodebrowser.media;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,10 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
+import static com.mg.kode.kodebrowser.files.FileManager.answer;
 import static com.mg.kode.kodebrowser.files.FileManager.await;
 import static com.mg.kode.kodebrowser.files.FileManager.confirm;
 import static com.mg.kode.kodebrowser.files.FileManager.filterBy;
@@ -40,6 +46,7 @@ import static com.mg.kode.kodebrowser.files.FileManager.settle;
 import static com.mg.kode.kodebrowser.files.FileManager.sortBy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,13 +123,37 @@ public class MediaViewerTest {
         assertTrue(viewer.isFinishing());
         assertEquals(ImageViewerActivity.RESULT_DELETED, shadowOf(viewer).getResultCode());
         assertFalse(new File(file.getFilePath()).exists());
-        KodefileRepository repository = repository();
-        KodeFile[] row = new KodeFile[1];
-        Thread lookup = new Thread(() -> row[0] = repository.fetchFileById(file.getId())
-                .onErrorReturnItem(new KodeFile()).blockingGet());
-        lookup.start();
-        lookup.join();
-        assertEquals(0L, row[0].getId());
+        assertEquals(0L, stored(file.getId()).getId());
+    }
+
+    @Test
+    public void renameFromViewerReachesTitleAndStore() throws Exception {
+        KodeFile file = putDownload("cat.png", "image/png", 64, 1000);
+        MediaViewerActivity viewer = open(openFiles(), "cat.png");
+        viewer.findViewById(R.id.button_option).performClick();
+        settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        answer("kitty");
+        assertEquals("kitty", title(viewer));
+        assertEquals("kitty", stored(file.getId()).getName());
+    }
+
+    @Test
+    public void downloadedPngShowsInTheViewersAndAsTheRowsThumbnail() throws Exception {
+        KodeFile file = putDownload("cat.png", "image/png", 0, 1000);
+        try (FileOutputStream out = new FileOutputStream(file.getFilePath())) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        FilesActivity files = openFiles();
+        ImageView thumbnail = row(files, "cat.png").findViewById(R.id.thumbnail);
+        ImageView page = current(open(files, "cat.png")).getView().findViewById(R.id.image_viewer_image);
+        menu(files, "cat.png", "FILE_ITEM_ACTIONS_DIALOG", R.id.item_action_view_image);
+        ImageView image = Robolectric.buildActivity(ImageViewerActivity.class,
+                shadowOf(files).getNextStartedActivityForResult().intent).setup().get().findViewById(R.id.viewer_image);
+        await(() -> thumbnail.getDrawable() != null && page.getDrawable() != null && image.getDrawable() != null);
+        assertNotNull(thumbnail.getDrawable());
+        assertNotNull(page.getDrawable());
+        assertNotNull(image.getDrawable());
     }
 
     /** Taps the row in the files list and starts the viewer that it asks for. */
@@ -136,6 +167,16 @@ public class MediaViewerTest {
         await(() -> pager.getAdapter() != null);
         settle();
         return viewer;
+    }
+
+    /** The file's row as stored, or an empty KodeFile when there is none. */
+    private static KodeFile stored(long id) throws Exception {
+        KodefileRepository repository = repository();
+        KodeFile[] row = new KodeFile[1];
+        Thread lookup = new Thread(() -> row[0] = repository.fetchFileById(id).onErrorReturnItem(new KodeFile()).blockingGet());
+        lookup.start();
+        lookup.join();
+        return row[0];
     }
 
     private static Fragment current(MediaViewerActivity viewer) {

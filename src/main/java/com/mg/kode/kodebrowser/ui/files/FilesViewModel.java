@@ -198,7 +198,7 @@ public class FilesViewModel extends ViewModel implements IDownloadInteractor.OnP
         List<KodeFile> files = this.files.getValue();
         if (files == null) return;
         for (KodeFile f : files) {
-            if (f.getId() == itemId) {
+            if (!isActuallyFolder(f) && f.getId() == itemId) {
                 if (f.isInProgress()) {
                     downloadInteractor.pauseDownload(f);
                 } else {

@@ -15,6 +15,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastState;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mg.kode.kodebrowser.R;
 import com.mg.kode.kodebrowser.data.local.IPreferenceManager;
@@ -299,10 +301,11 @@ public class MediaViewerActivity extends Hilt_MediaViewerActivity implements Med
     }
 
     /**
-     * No cast device can be reached here, so the cast button stays hidden.
+     * The cast button shows only while the cast framework reports a device to cast to.
      */
     void setMediaRouteButton(MediaRouteButton mediaRouteButton) {
-        mediaRouteButton.setVisibility(View.GONE);
+        boolean noDevice = CastContext.getSharedInstance(this).getCastState() == CastState.NO_DEVICES_AVAILABLE;
+        mediaRouteButton.setVisibility(noDevice ? View.GONE : View.VISIBLE);
     }
 
     @Override

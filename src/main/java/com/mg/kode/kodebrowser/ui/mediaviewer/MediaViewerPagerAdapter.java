@@ -255,6 +255,7 @@ public class MediaViewerPagerAdapter extends FragmentStatePagerAdapter implement
             // Every item with this id is renamed, not just the first.
             if (mediaItem.getKodeFile().getId() == id) {
                 mediaItem.getKodeFile().setName(name);
+                mediaItem.setName(name);
             }
         }
     }

@@ -2,10 +2,12 @@ package com.mg.kode.kodebrowser.ui.banners.bottom;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.Html;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -32,6 +34,7 @@ public class BottomBannerView extends FrameLayout {
         adView = new AdView(context);
         ((FrameLayout) findViewById(R.id.bottom_banner_ad_container)).addView(adView);
         placeholder = findViewById(R.id.bottom_banner_placeholder);
+        ((TextView) placeholder).setText(Html.fromHtml(context.getString(R.string.upgrade_to_premium)));
         placeholder.setOnClickListener(v ->
                 getContext().startActivity(new Intent(getContext(), SubscriptionsActivity.class)));
     }
