@@ -15,22 +15,22 @@ import com.mg.kode.kodebrowser.R;
  * Finds RenameDialog's fileNameInput view by id. unbind() clears it and can run only once.
  */
 public class RenameDialog_ViewBinding implements Unbinder {
-  private RenameDialog target;
+    private RenameDialog target;
 
-  @UiThread
-  public RenameDialog_ViewBinding(RenameDialog target, View source) {
-    this.target = target;
+    @UiThread
+    public RenameDialog_ViewBinding(RenameDialog target, View source) {
+        this.target = target;
 
-    target.fileNameInput = Utils.findRequiredViewAsType(source, R.id.file_name, "field 'fileNameInput'", EditText.class);
-  }
+        target.fileNameInput = Utils.findRequiredViewAsType(source, R.id.file_name, "field 'fileNameInput'", EditText.class);
+    }
 
-  @Override
-  @CallSuper
-  public void unbind() {
-    RenameDialog target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
+    @Override
+    @CallSuper
+    public void unbind() {
+        RenameDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
 
-    target.fileNameInput = null;
-  }
+        target.fileNameInput = null;
+    }
 }

@@ -15,22 +15,22 @@ import com.mg.kode.kodebrowser.R;
  * Finds RenameFolderDialog's folderNameInput view by id. unbind() clears it and can run only once.
  */
 public class RenameFolderDialog_ViewBinding implements Unbinder {
-  private RenameFolderDialog target;
+    private RenameFolderDialog target;
 
-  @UiThread
-  public RenameFolderDialog_ViewBinding(RenameFolderDialog target, View source) {
-    this.target = target;
+    @UiThread
+    public RenameFolderDialog_ViewBinding(RenameFolderDialog target, View source) {
+        this.target = target;
 
-    target.folderNameInput = Utils.findRequiredViewAsType(source, R.id.folder_name, "field 'folderNameInput'", EditText.class);
-  }
+        target.folderNameInput = Utils.findRequiredViewAsType(source, R.id.folder_name, "field 'folderNameInput'", EditText.class);
+    }
 
-  @Override
-  @CallSuper
-  public void unbind() {
-    RenameFolderDialog target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
+    @Override
+    @CallSuper
+    public void unbind() {
+        RenameFolderDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
 
-    target.folderNameInput = null;
-  }
+        target.folderNameInput = null;
+    }
 }
