@@ -1,6 +1,7 @@
-// Stand-in for GeckoView's GeckoSession (the engine is not rebuilt): keeps a back/forward history and tells the app's delegates, on the main looper, what an engine reports for each load; it fetches and draws nothing.
+// Stand-in for GeckoView's GeckoSession (the engine is not rebuilt): keeps a back/forward history and tells the app's delegates, on the main looper, what an engine reports for each load; it fetches and draws nothing, so it judges whether a response is a page by its path's file type.
 package org.mozilla.geckoview;
 
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,6 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.net.URLConnection;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
@@ -96,10 +98,39 @@ public class GeckoSession {
     }
 
     /**
-     * A new page drops the forward entries; loading the page already shown replaces its entry.
+     * The navigation delegate may deny the load first. A response that is not a page (judged by its
+     * path's file type, as nothing is fetched) goes to the content delegate and leaves the history
+     * as it is. A new page drops the forward entries; loading the page already shown replaces its
+     * entry.
      */
     public void loadUri(String uri) {
         if (closed || uri == null) {
+            return;
+        }
+        NavigationDelegate navigation = navigationDelegate;
+        GeckoResult<AllowOrDeny> answer = navigation == null ? null
+                : navigation.onLoadRequest(this, new NavigationDelegate.LoadRequest(uri));
+        if (answer == null) {
+            load(uri);
+        } else {
+            answer.accept(allowOrDeny -> {
+                if (allowOrDeny != AllowOrDeny.DENY && !closed) {
+                    load(uri);
+                }
+            });
+        }
+    }
+
+    private void load(String uri) {
+        String path = Uri.parse(uri).getPath();
+        String type = path == null ? null : URLConnection.guessContentTypeFromName(path);
+        if (type != null && !type.startsWith("text/") && !type.startsWith("image/") && !type.contains("xml")) {
+            mainHandler.post(() -> {
+                ContentDelegate content = contentDelegate;
+                if (content != null) {
+                    content.onExternalResponse(this, new WebResponseInfo(uri, type));
+                }
+            });
             return;
         }
         synchronized (entries) {
@@ -270,6 +301,9 @@ public class GeckoSession {
         default void onContextMenu(GeckoSession session, int screenX, int screenY, ContextElement element) {
         }
 
+        default void onExternalResponse(GeckoSession session, WebResponseInfo response) {
+        }
+
         /**
          * The page element a long press landed on.
          */
@@ -301,6 +335,21 @@ public class GeckoSession {
         default void onCanGoForward(GeckoSession session, boolean canGoForward) {
         }
 
+        /**
+         * Answers DENY to keep the session from loading the URI, or null to let it load.
+         */
+        default GeckoResult<AllowOrDeny> onLoadRequest(GeckoSession session, LoadRequest request) {
+            return null;
+        }
+
+        class LoadRequest {
+            public final String uri;
+
+            LoadRequest(String uri) {
+                this.uri = uri;
+            }
+        }
+
         default GeckoResult<GeckoSession> onNewSession(GeckoSession session, String uri) {
             return null;
         }
@@ -310,6 +359,19 @@ public class GeckoSession {
          */
         default GeckoResult<String> onLoadError(GeckoSession session, String uri, WebRequestError error) {
             return null;
+        }
+    }
+
+    /**
+     * A response that the session does not show as a page.
+     */
+    public static class WebResponseInfo {
+        public final String uri;
+        public final String contentType;
+
+        WebResponseInfo(String uri, String contentType) {
+            this.uri = uri;
+            this.contentType = contentType;
         }
     }
 

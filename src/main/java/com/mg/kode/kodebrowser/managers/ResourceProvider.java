@@ -2,6 +2,7 @@ package com.mg.kode.kodebrowser.managers;
 
 import android.content.Context;
 
+import androidx.annotation.ArrayRes;
 import androidx.annotation.StringRes;
 
 /**
@@ -17,5 +18,9 @@ public class ResourceProvider {
 
     public String getString(@StringRes int resId) {
         return context.getString(resId);
+    }
+
+    public String[] getStringArray(@ArrayRes int resId) {
+        return context.getResources().getStringArray(resId);
     }
 }

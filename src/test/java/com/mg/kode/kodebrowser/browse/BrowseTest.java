@@ -1,18 +1,23 @@
 package com.mg.kode.kodebrowser.browse;
 
 import android.content.Context;
+import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 
 import androidx.preference.PreferenceManager;
 
 import com.mg.kode.kodebrowser.R;
+import com.mg.kode.kodebrowser.bookmarks.Browse;
 import com.mg.kode.kodebrowser.ui.custom.searchbar.Suggestion;
 import com.mg.kode.kodebrowser.ui.home.HomeActivity;
+import com.mg.kode.kodebrowser.ui.home.browser.dialogs.ImageFoundDialog;
+import com.mg.kode.kodebrowser.ui.home.browser.dialogs.MediaActionsDialog;
 import com.mg.kode.kodebrowser.ui.home.tabs.TabsAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mozilla.geckoview.GeckoSession.ContentDelegate.ContextElement;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,6 +32,7 @@ import static com.mg.kode.kodebrowser.browse.Home.go;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 4: the search bar opens what is typed in the current tab; back; suggestions. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,5 +108,37 @@ public class BrowseTest {
             assertEquals(server.url("/search?q=kotlin").toString(), first.getUrl());
             assertEquals(server.url("/search?q=kotlin%204").toString(), ((Suggestion) list.getItem(4)).getUrl());
         }
+    }
+
+    /** The image dialog gets the image's own address and the page's. */
+    @Test
+    public void longPressOnImageOffersTheImage() throws Exception {
+        HomeActivity home = Home.start();
+        go(home, "gallery.test");
+        Home.longPress(home, null, ContextElement.TYPE_IMAGE, "http://gallery.test/cat.png");
+        ImageFoundDialog dialog = Browse.dialog(home.getSupportFragmentManager(), ImageFoundDialog.class);
+        assertEquals("http://gallery.test/cat.png", dialog.getArguments().getString(ImageFoundDialog.URL));
+        assertEquals("http://gallery.test/", dialog.getArguments().getString(ImageFoundDialog.LINK_URL));
+    }
+
+    /** An address that the browser can't show goes to an outside activity, and the page stays. */
+    @Test
+    public void mailtoLinkStartsAnOutsideActivity() throws Exception {
+        HomeActivity home = Home.start();
+        go(home, "first.test");
+        Browse.open(home, "mailto:someone@example.com");
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("mailto:someone@example.com", started.getDataString());
+        assertEquals("http://first.test/", bar(home).getUrl().toString());
+    }
+
+    /** A response that is not a page, such as an mp4 clip, is offered as a video download. */
+    @Test
+    public void clipResponseIsOfferedAsDownload() throws Exception {
+        HomeActivity home = Home.start();
+        go(home, "first.test");
+        Browse.open(home, "http://media.test/clip.mp4?t=1");
+        assertNotNull(Browse.dialog(home.getSupportFragmentManager(), MediaActionsDialog.class));
     }
 }

@@ -3,10 +3,13 @@ package com.mg.kode.kodebrowser.browse;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.mg.kode.kodebrowser.R;
 import com.mg.kode.kodebrowser.ui.custom.searchbar.SearchBar;
@@ -15,13 +18,12 @@ import com.mg.kode.kodebrowser.ui.home.tabs.TabsAdapter;
 import com.mg.kode.kodebrowser.ui.home.tabs.TabsFragment;
 import com.mg.kode.kodebrowser.ui.launch.LaunchActivity;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
+import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.GeckoView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 
@@ -47,7 +49,7 @@ public final class Home {
         return null;
     }
 
-    /** Starts the launcher activity and follows it to the home screen, held in touch mode as a phone is. */
+    /** Starts the launcher activity and follows it to the home screen. */
     public static HomeActivity start() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("kode-preferences", Context.MODE_PRIVATE).edit()
@@ -56,14 +58,14 @@ public final class Home {
                 .commit();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(app, LaunchActivity.class);
+        // Local broadcasts go to this test's screens alone: the manager is a process-wide singleton
+        // that Robolectric doesn't reset, and earlier tests' home screens are still registered with it.
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         Robolectric.buildActivity(LaunchActivity.class, launcher).setup();
         Intent next = settle();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         controller = Robolectric.buildActivity(HomeActivity.class, next).setup();
         HomeActivity home = controller.get();
-        ReflectionHelpers.callInstanceMethod(home.getWindow().getDecorView().getParent(), "ensureTouchModeLocally",
-                ClassParameter.from(boolean.class, true));
         settle();
         return home;
     }
@@ -107,5 +109,22 @@ public final class Home {
     public static TabsAdapter tabList(HomeActivity home) throws InterruptedException {
         click(home, R.id.button_tabs);
         return (TabsAdapter) ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.tab_list_view)).getAdapter();
+    }
+
+    /** Long-presses an element of the current tab's page, as the engine reports it. */
+    public static void longPress(HomeActivity home, String linkUri, int type, String srcUri) throws InterruptedException {
+        GeckoSession session = session(tabs(home).getCurrentBrowserFragment().getView());
+        session.getContentDelegate().onContextMenu(session, 0, 0, new GeckoSession.ContentDelegate.ContextElement(linkUri, type, srcUri) {
+        });
+        settle();
+    }
+
+    private static GeckoSession session(View view) {
+        if (view instanceof GeckoView) return ((GeckoView) view).getSession();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            GeckoSession found = session(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

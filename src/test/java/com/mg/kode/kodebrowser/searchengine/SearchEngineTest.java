@@ -43,6 +43,7 @@ public class SearchEngineTest {
 
     private final MockWebServer server = new MockWebServer();
     private volatile boolean enginesFail;
+    private volatile boolean unknownEngine;
 
     @Before
     public void setUp() throws Exception {
@@ -51,7 +52,7 @@ public class SearchEngineTest {
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().startsWith("/search_engines")) {
                     return enginesFail ? new MockResponse().setResponseCode(500)
-                            : new MockResponse().setBody("[{\"name\":\"Google\"},{\"name\":\"DuckDuckGo\"}]");
+                            : new MockResponse().setBody("[{\"name\":\"Google\"},{\"name\":\"DuckDuckGo\"}" + (unknownEngine ? ",{\"name\":\"Ecosia\"}]" : "]"));
                 }
                 if (request.getPath().startsWith("/ccpa")) return new MockResponse().setBody("{\"isCCPA\":false}");
                 return new MockResponse().setHeader("Content-Type", "text/html").setBody("<html><head><title>t</title></head></html>");
@@ -79,6 +80,17 @@ public class SearchEngineTest {
         HomeActivity home = Home.start();
         go(home, "red shoes");
         assertEquals(server.url("/?q=red%20shoes").toString(), bar(home).getUrl().toString());
+    }
+
+    /** An engine that the app doesn't know is not saved: the next start searches with the default one. */
+    @Test
+    public void unknownEngineIsNotSaved() throws Exception {
+        unknownEngine = true;
+        LaunchFlowTest.click(engineList().findViewHolderForAdapterPosition(2).itemView);
+
+        HomeActivity home = Home.start();
+        go(home, "red shoes");
+        assertEquals(server.url("/search?q=red%20shoes").toString(), bar(home).getUrl().toString());
     }
 
     /** The list is kept; when the server fails, the list kept last time is offered. */

@@ -1,26 +1,32 @@
 package com.mg.kode.kodebrowser.tabs;
 
 import android.content.Context;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.kode.kodebrowser.R;
+import com.mg.kode.kodebrowser.bookmarks.Browse;
 import com.mg.kode.kodebrowser.browse.Home;
+import com.mg.kode.kodebrowser.ui.custom.searchbar.LinkActionsDialog;
 import com.mg.kode.kodebrowser.ui.home.HomeActivity;
 import com.mg.kode.kodebrowser.ui.home.tabs.TabsAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mozilla.geckoview.GeckoSession.ContentDelegate.ContextElement;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import static com.mg.kode.kodebrowser.browse.Home.bar;
 import static com.mg.kode.kodebrowser.browse.Home.go;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 5: open, switch and close tabs, and keep them across starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +111,19 @@ public class TabsTest {
         HomeActivity again = Home.start();
         assertEquals("", bar(again).getUrl().toString());
         assertEquals(1, Home.tabList(again).getItemCount());
+    }
+
+    /** A long-pressed link opens in a new tab from its dialog, which is shown; then nothing is left running. */
+    @Test
+    public void longPressedLinkOpensInNewTab() throws Exception {
+        HomeActivity home = Home.start();
+        go(home, "first.test");
+        Home.longPress(home, "http://second.test/", ContextElement.TYPE_NONE, null);
+        Browse.dialog(home.getSupportFragmentManager(), LinkActionsDialog.class).getView()
+                .findViewById(R.id.item_action_open_in_new_tab).performClick();
+        Home.settle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        assertEquals("2", counter(home));
+        assertEquals("http://second.test/", bar(home).getUrl().toString());
     }
 }

@@ -11,6 +11,7 @@ import com.mg.kode.kodebrowser.ui.files.FilesViewModel;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
@@ -80,8 +81,12 @@ public class AppPreferenceManager implements IPreferenceManager {
         return name == null ? null : new SearchEngine(name);
     }
 
+    /**
+     * Only an engine of entryvalues_search_engine is saved: the search bar knows no other.
+     */
     @Override
     public void setDefaultSearchEngine(SearchEngine searchEngine) {
+        if (!Arrays.asList(resourceProvider.getStringArray(R.array.entryvalues_search_engine)).contains(searchEngine.getName())) return;
         preferences.edit().putString(key(R.string.preference_key_search_engine), searchEngine.getName()).apply();
     }
 

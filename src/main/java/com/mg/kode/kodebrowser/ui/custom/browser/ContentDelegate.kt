@@ -4,8 +4,8 @@ import com.mg.kode.kodebrowser.ui.home.browser.PageElementType
 import org.mozilla.geckoview.GeckoSession
 
 /**
- * Passes the page title, full screen requests and long presses on links, images and media to the
- * browser.
+ * Passes the page title, full screen requests, long presses on links, images and media (a medium's
+ * own URL first, then the page's) and responses that are not pages to the browser.
  */
 class ContentDelegate(private val browser: GeckoBrowser) : GeckoSession.ContentDelegate {
 
@@ -30,6 +30,14 @@ class ContentDelegate(private val browser: GeckoBrowser) : GeckoSession.ContentD
             GeckoSession.ContentDelegate.ContextElement.TYPE_AUDIO -> PageElementType.AUDIO
             else -> if (element.linkUri != null) PageElementType.LINK else PageElementType.UNKNOWN
         }
-        browser.longClickCallback(type, element.linkUri ?: "", element.srcUri ?: "")
+        if (type == PageElementType.LINK) {
+            browser.longClickCallback(type, element.linkUri!!, element.srcUri ?: "")
+        } else {
+            browser.longClickCallback(type, element.srcUri ?: "", browser.currentUrl)
+        }
+    }
+
+    override fun onExternalResponse(session: GeckoSession, response: GeckoSession.WebResponseInfo) {
+        browser.pageEventListener?.onExternalPageRequest(response.uri)
     }
 }

@@ -1,12 +1,16 @@
 package com.mg.kode.kodebrowser.ui.custom.browser
 
+import android.content.Intent
+import android.net.Uri
+import org.mozilla.geckoview.AllowOrDeny
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoSession
 import org.mozilla.geckoview.WebRequestError
 
 /**
- * Follows the session's location, hands pages that ask for a new window to a new tab, and answers
- * certificate errors with the SSL error page.
+ * Follows the session's location, hands pages that ask for a new window to a new tab and addresses
+ * of other schemes than the browser's to an outside activity, and answers certificate errors with
+ * the SSL error page.
  */
 class NavigationDelegate(private val browser: GeckoBrowser) : GeckoSession.NavigationDelegate {
 
@@ -15,6 +19,13 @@ class NavigationDelegate(private val browser: GeckoBrowser) : GeckoSession.Navig
             browser.currentUrl = url
         }
         browser.pageEventListener?.onHistoryUpdated()
+    }
+
+    override fun onLoadRequest(session: GeckoSession, request: GeckoSession.NavigationDelegate.LoadRequest): GeckoResult<AllowOrDeny>? {
+        val uri = Uri.parse(request.uri)
+        if (uri.scheme == null || uri.scheme in browserSchemes) return null
+        browser.pageEventListener?.onStartActivity(Intent(Intent.ACTION_VIEW, uri))
+        return GeckoResult.fromValue(AllowOrDeny.DENY)
     }
 
     override fun onNewSession(session: GeckoSession, uri: String): GeckoResult<GeckoSession>? {
@@ -30,4 +41,6 @@ class NavigationDelegate(private val browser: GeckoBrowser) : GeckoSession.Navig
         browser.pageEventListener?.onPageError(error.code, error.toString(), failingUrl)
         return null
     }
+
+    private val browserSchemes = setOf("http", "https", "about", "data", "file", "blob", "javascript", "resource")
 }
