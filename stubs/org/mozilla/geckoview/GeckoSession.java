@@ -128,7 +128,7 @@ public class GeckoSession {
             mainHandler.post(() -> {
                 ContentDelegate content = contentDelegate;
                 if (content != null) {
-                    content.onExternalResponse(this, new WebResponseInfo(uri, type));
+                    content.onExternalResponse(this, new WebResponseInfo(uri));
                 }
             });
             return;
@@ -367,11 +367,9 @@ public class GeckoSession {
      */
     public static class WebResponseInfo {
         public final String uri;
-        public final String contentType;
 
-        WebResponseInfo(String uri, String contentType) {
+        WebResponseInfo(String uri) {
             this.uri = uri;
-            this.contentType = contentType;
         }
     }
 
