@@ -158,9 +158,10 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeContract.View
     }
 
     private void handleYearlyOfferEvent(Event event) {
-        // Only the first delivery starts the offer screen.
-        if (event.getContentIfNotHandled() != null) {
+        if (!event.getHasBeenHandled()) {
             startActivity(new Intent(this, YearlySubscriptionOfferActivity.class));
+            // Marks the event consumed, so a re-delivery does not start the offer again.
+            event.getContentIfNotHandled();
         }
     }
 
