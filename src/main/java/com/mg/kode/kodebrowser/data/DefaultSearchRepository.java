@@ -1,6 +1,7 @@
 package com.mg.kode.kodebrowser.data;
 
 import com.google.common.base.Strings;
+import com.mg.kode.kodebrowser.R;
 import com.mg.kode.kodebrowser.data.local.IPreferenceManager;
 import com.mg.kode.kodebrowser.data.local.KodeDatabase;
 import com.mg.kode.kodebrowser.data.model.History;
@@ -8,11 +9,13 @@ import com.mg.kode.kodebrowser.data.model.SearchEngine;
 import com.mg.kode.kodebrowser.data.model.UniqueWebPage;
 import com.mg.kode.kodebrowser.data.model.WebPage;
 import com.mg.kode.kodebrowser.data.network.GoogleAPI;
+import com.mg.kode.kodebrowser.managers.ResourceProvider;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -24,24 +27,36 @@ public class DefaultSearchRepository implements SearchRepository {
     private final KodeDatabase mDatabase;
     private final GoogleAPI mRestApi;
     private final IPreferenceManager mPreferenceManager;
+    private final ResourceProvider mResourceProvider;
 
     @Inject
     public DefaultSearchRepository(KodeDatabase database, GoogleAPI restApi,
-                                   IPreferenceManager preferenceManager) {
+                                   IPreferenceManager preferenceManager, ResourceProvider resourceProvider) {
         mDatabase = database;
         mRestApi = restApi;
         mPreferenceManager = preferenceManager;
+        mResourceProvider = resourceProvider;
     }
 
     /**
      * The list from the REST API, which is kept in the database. When the API can't be reached, the
-     * list kept last time.
+     * list kept last time. Only the engines of entryvalues_search_engine are given: no other can be saved.
      */
     @Override
     public Single<List<SearchEngine>> getSearchEngines() {
         return mRestApi.getSearchEngines()
                 .doOnSuccess(searchEngines -> mDatabase.searchDao().insertSearchEngines(searchEngines))
-                .onErrorResumeNext(throwable -> Single.fromCallable(() -> mDatabase.searchDao().getSearchEngines()));
+                .onErrorResumeNext(throwable -> Single.fromCallable(() -> mDatabase.searchDao().getSearchEngines()))
+                .map(this::knownEngines);
+    }
+
+    private List<SearchEngine> knownEngines(List<SearchEngine> searchEngines) {
+        List<String> known = Arrays.asList(mResourceProvider.getStringArray(R.array.entryvalues_search_engine));
+        List<SearchEngine> engines = new ArrayList<>();
+        for (SearchEngine searchEngine : searchEngines) {
+            if (known.contains(searchEngine.getName())) engines.add(searchEngine);
+        }
+        return engines;
     }
 
     @Override

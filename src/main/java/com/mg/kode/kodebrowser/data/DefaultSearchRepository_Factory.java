@@ -3,6 +3,7 @@ package com.mg.kode.kodebrowser.data;
 import com.mg.kode.kodebrowser.data.local.IPreferenceManager;
 import com.mg.kode.kodebrowser.data.local.KodeDatabase;
 import com.mg.kode.kodebrowser.data.network.GoogleAPI;
+import com.mg.kode.kodebrowser.managers.ResourceProvider;
 
 import dagger.internal.Factory;
 
@@ -18,31 +19,36 @@ public final class DefaultSearchRepository_Factory implements Factory<DefaultSea
 
   private final Provider<IPreferenceManager> preferenceManagerProvider;
 
+  private final Provider<ResourceProvider> resourceProviderProvider;
+
   public DefaultSearchRepository_Factory(Provider<KodeDatabase> databaseProvider,
       Provider<GoogleAPI> restapiProvider,
-      Provider<IPreferenceManager> preferenceManagerProvider) {
+      Provider<IPreferenceManager> preferenceManagerProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
     this.databaseProvider = databaseProvider;
     this.restapiProvider = restapiProvider;
     this.preferenceManagerProvider = preferenceManagerProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
   @Override
   public DefaultSearchRepository get() {
     // Every call to get() creates a new DefaultSearchRepository from fresh provider values.
-    return newInstance(databaseProvider.get(), restapiProvider.get(), preferenceManagerProvider.get());
+    return newInstance(databaseProvider.get(), restapiProvider.get(), preferenceManagerProvider.get(), resourceProviderProvider.get());
   }
 
   public static DefaultSearchRepository_Factory create(Provider<KodeDatabase> databaseProvider,
       Provider<GoogleAPI> restapiProvider,
-      Provider<IPreferenceManager> preferenceManagerProvider) {
-    return new DefaultSearchRepository_Factory(databaseProvider, restapiProvider, preferenceManagerProvider);
+      Provider<IPreferenceManager> preferenceManagerProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
+    return new DefaultSearchRepository_Factory(databaseProvider, restapiProvider, preferenceManagerProvider, resourceProviderProvider);
   }
 
   /**
    * Direct construction without providers. The parameters must stay in the constructor's order.
    */
   public static DefaultSearchRepository newInstance(KodeDatabase db, GoogleAPI googleAPI,
-      IPreferenceManager preferenceManager) {
-    return new DefaultSearchRepository(db, googleAPI, preferenceManager);
+      IPreferenceManager preferenceManager, ResourceProvider resourceProvider) {
+    return new DefaultSearchRepository(db, googleAPI, preferenceManager, resourceProvider);
   }
 }

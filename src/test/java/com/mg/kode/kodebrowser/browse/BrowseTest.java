@@ -1,5 +1,6 @@
 package com.mg.kode.kodebrowser.browse;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.AutoCompleteTextView;
@@ -9,6 +10,7 @@ import androidx.preference.PreferenceManager;
 
 import com.mg.kode.kodebrowser.R;
 import com.mg.kode.kodebrowser.bookmarks.Browse;
+import com.mg.kode.kodebrowser.launch.LaunchFlowTest;
 import com.mg.kode.kodebrowser.ui.custom.searchbar.Suggestion;
 import com.mg.kode.kodebrowser.ui.home.HomeActivity;
 import com.mg.kode.kodebrowser.ui.home.browser.dialogs.ImageFoundDialog;
@@ -133,12 +135,14 @@ public class BrowseTest {
         assertEquals("http://first.test/", bar(home).getUrl().toString());
     }
 
-    /** A response that is not a page, such as an mp4 clip, is offered as a video download. */
+    /** A response that is not a page, such as an mp4 clip, is offered as a video download; "Copy link" copies the page's address. */
     @Test
     public void clipResponseIsOfferedAsDownload() throws Exception {
         HomeActivity home = Home.start();
         go(home, "first.test");
         Browse.open(home, "http://media.test/clip.mp4?t=1");
-        assertNotNull(Browse.dialog(home.getSupportFragmentManager(), MediaActionsDialog.class));
+        MediaActionsDialog sheet = Browse.dialog(home.getSupportFragmentManager(), MediaActionsDialog.class);
+        LaunchFlowTest.click(sheet.getView().findViewById(R.id.item_action_copy_link));
+        assertEquals("http://first.test/", home.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

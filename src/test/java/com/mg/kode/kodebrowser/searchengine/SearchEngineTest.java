@@ -82,15 +82,11 @@ public class SearchEngineTest {
         assertEquals(server.url("/?q=red%20shoes").toString(), bar(home).getUrl().toString());
     }
 
-    /** An engine that the app doesn't know is not saved: the next start searches with the default one. */
+    /** An engine that the app doesn't know is not offered, as it could not be saved. */
     @Test
-    public void unknownEngineIsNotSaved() throws Exception {
+    public void unknownEngineIsNotOffered() throws Exception {
         unknownEngine = true;
-        LaunchFlowTest.click(engineList().findViewHolderForAdapterPosition(2).itemView);
-
-        HomeActivity home = Home.start();
-        go(home, "red shoes");
-        assertEquals(server.url("/search?q=red%20shoes").toString(), bar(home).getUrl().toString());
+        assertEquals(2, engineList().getAdapter().getItemCount());
     }
 
     /** The list is kept; when the server fails, the list kept last time is offered. */

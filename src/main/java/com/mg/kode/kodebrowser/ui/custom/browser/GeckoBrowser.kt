@@ -190,7 +190,7 @@ class GeckoBrowser : BrowserView {
     }
 
     override fun getOriginalUrl(): String {
-        return "original url, whatever it means"
+        return currentUrl
     }
 
     override fun getUserAgent(): String {
