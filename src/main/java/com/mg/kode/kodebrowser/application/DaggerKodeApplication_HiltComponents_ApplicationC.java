@@ -562,7 +562,7 @@ public final class DaggerKodeApplication_HiltComponents_ApplicationC extends Kod
       synchronized (local) {
         local = defaultSearchRepository;
         if (local instanceof MemoizedSentinel) {
-          local = new DefaultSearchRepository(getKodeDatabase(), getGoogleAPI(), getIPreferenceManager(), getResourceProvider());
+          local = new DefaultSearchRepository(getKodeDatabase(), getGoogleAPI(), getIPreferenceManager());
           defaultSearchRepository = DoubleCheck.reentrantCheck(defaultSearchRepository, local);
         }
       }

@@ -1,7 +1,6 @@
 package com.mg.kode.kodebrowser.data;
 
 import com.google.common.base.Strings;
-import com.mg.kode.kodebrowser.R;
 import com.mg.kode.kodebrowser.data.local.IPreferenceManager;
 import com.mg.kode.kodebrowser.data.local.KodeDatabase;
 import com.mg.kode.kodebrowser.data.model.History;
@@ -9,13 +8,11 @@ import com.mg.kode.kodebrowser.data.model.SearchEngine;
 import com.mg.kode.kodebrowser.data.model.UniqueWebPage;
 import com.mg.kode.kodebrowser.data.model.WebPage;
 import com.mg.kode.kodebrowser.data.network.GoogleAPI;
-import com.mg.kode.kodebrowser.managers.ResourceProvider;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -27,15 +24,13 @@ public class DefaultSearchRepository implements SearchRepository {
     private final KodeDatabase mDatabase;
     private final GoogleAPI mRestApi;
     private final IPreferenceManager mPreferenceManager;
-    private final ResourceProvider mResourceProvider;
 
     @Inject
     public DefaultSearchRepository(KodeDatabase database, GoogleAPI restApi,
-                                   IPreferenceManager preferenceManager, ResourceProvider resourceProvider) {
+                                   IPreferenceManager preferenceManager) {
         mDatabase = database;
         mRestApi = restApi;
         mPreferenceManager = preferenceManager;
-        mResourceProvider = resourceProvider;
     }
 
     /**
@@ -51,10 +46,9 @@ public class DefaultSearchRepository implements SearchRepository {
     }
 
     private List<SearchEngine> knownEngines(List<SearchEngine> searchEngines) {
-        List<String> known = Arrays.asList(mResourceProvider.getStringArray(R.array.entryvalues_search_engine));
         List<SearchEngine> engines = new ArrayList<>();
         for (SearchEngine searchEngine : searchEngines) {
-            if (known.contains(searchEngine.getName())) engines.add(searchEngine);
+            if (mPreferenceManager.isKnownSearchEngine(searchEngine)) engines.add(searchEngine);
         }
         return engines;
     }

@@ -3,7 +3,6 @@ package com.mg.kode.kodebrowser.data;
 import com.mg.kode.kodebrowser.data.local.IPreferenceManager;
 import com.mg.kode.kodebrowser.data.local.KodeDatabase;
 import com.mg.kode.kodebrowser.data.network.GoogleAPI;
-import com.mg.kode.kodebrowser.managers.ResourceProvider;
 
 import dagger.internal.Factory;
 
@@ -19,36 +18,31 @@ public final class DefaultSearchRepository_Factory implements Factory<DefaultSea
 
   private final Provider<IPreferenceManager> preferenceManagerProvider;
 
-  private final Provider<ResourceProvider> resourceProviderProvider;
-
   public DefaultSearchRepository_Factory(Provider<KodeDatabase> databaseProvider,
       Provider<GoogleAPI> restapiProvider,
-      Provider<IPreferenceManager> preferenceManagerProvider,
-      Provider<ResourceProvider> resourceProviderProvider) {
+      Provider<IPreferenceManager> preferenceManagerProvider) {
     this.databaseProvider = databaseProvider;
     this.restapiProvider = restapiProvider;
     this.preferenceManagerProvider = preferenceManagerProvider;
-    this.resourceProviderProvider = resourceProviderProvider;
   }
 
   @Override
   public DefaultSearchRepository get() {
     // Every call to get() creates a new DefaultSearchRepository from fresh provider values.
-    return newInstance(databaseProvider.get(), restapiProvider.get(), preferenceManagerProvider.get(), resourceProviderProvider.get());
+    return newInstance(databaseProvider.get(), restapiProvider.get(), preferenceManagerProvider.get());
   }
 
   public static DefaultSearchRepository_Factory create(Provider<KodeDatabase> databaseProvider,
       Provider<GoogleAPI> restapiProvider,
-      Provider<IPreferenceManager> preferenceManagerProvider,
-      Provider<ResourceProvider> resourceProviderProvider) {
-    return new DefaultSearchRepository_Factory(databaseProvider, restapiProvider, preferenceManagerProvider, resourceProviderProvider);
+      Provider<IPreferenceManager> preferenceManagerProvider) {
+    return new DefaultSearchRepository_Factory(databaseProvider, restapiProvider, preferenceManagerProvider);
   }
 
   /**
    * Direct construction without providers. The parameters must stay in the constructor's order.
    */
   public static DefaultSearchRepository newInstance(KodeDatabase db, GoogleAPI googleAPI,
-      IPreferenceManager preferenceManager, ResourceProvider resourceProvider) {
-    return new DefaultSearchRepository(db, googleAPI, preferenceManager, resourceProvider);
+      IPreferenceManager preferenceManager) {
+    return new DefaultSearchRepository(db, googleAPI, preferenceManager);
   }
 }

@@ -86,8 +86,13 @@ public class AppPreferenceManager implements IPreferenceManager {
      */
     @Override
     public void setDefaultSearchEngine(SearchEngine searchEngine) {
-        if (!Arrays.asList(resourceProvider.getStringArray(R.array.entryvalues_search_engine)).contains(searchEngine.getName())) return;
+        if (!isKnownSearchEngine(searchEngine)) return;
         preferences.edit().putString(key(R.string.preference_key_search_engine), searchEngine.getName()).apply();
+    }
+
+    @Override
+    public boolean isKnownSearchEngine(SearchEngine searchEngine) {
+        return Arrays.asList(resourceProvider.getStringArray(R.array.entryvalues_search_engine)).contains(searchEngine.getName());
     }
 
     @Override

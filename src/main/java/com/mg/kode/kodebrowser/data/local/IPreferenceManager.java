@@ -24,6 +24,8 @@ public interface IPreferenceManager {
      */
     @Nullable SearchEngine getDefaultSearchEngine();
     void setDefaultSearchEngine(SearchEngine searchEngine);
+    /** Whether the engine is one of entryvalues_search_engine, the only ones the app saves and searches with. */
+    boolean isKnownSearchEngine(SearchEngine searchEngine);
 
     void setPinCode(String pinCode);
     String getPinCode();
