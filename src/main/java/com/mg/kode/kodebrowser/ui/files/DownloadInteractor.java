@@ -109,10 +109,10 @@ public class DownloadInteractor implements IDownloadInteractor {
         bundle.putString("click", "remove");
         firebaseAnalytics.logEvent("kode_fileManager_download", bundle);
 
-        // The file is loaded on the io scheduler and cancelled on the main thread. The callback
-        // goes to the service, which decides when to run it.
+        // The file is loaded on the calling worker thread, before that caller deletes the row, and
+        // cancelled on the main thread. The callback goes to the service, which decides when to
+        // run it.
         fileRepository.fetchFileById(fileId)
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(kodeFile -> {
                     cancelDownloadFile(fileCancelCallback, kodeFile);

@@ -586,7 +586,8 @@ public class FilesViewModel extends ViewModel implements IDownloadInteractor.OnP
 
     /**
      * Adds the files of every folder in the deleted subtrees to filesToDelete in place. Downloads
-     * that have not finished are cancelled before the file rows are deleted.
+     * that have not finished are cancelled before the folder rows are deleted, and the cancel
+     * deletes their rows and partial files; the other file rows are deleted here.
      */
     private void deleteFoldersAndCollectFiles(List<Long> foldersToDelete, List<KodeFile> filesToDelete) throws Exception {
         List<Long> foldersIds = new ArrayList<>();
@@ -594,18 +595,20 @@ public class FilesViewModel extends ViewModel implements IDownloadInteractor.OnP
             getAllSubFoldersIds(foldersExplorerContent.getValue(), id, foldersIds);
         }
         filesToDelete.addAll(kodeFileRepository.selectFilesByFolders(foldersIds));
+        List<KodeFile> finished = new ArrayList<>();
+        for (KodeFile file : filesToDelete) {
+            if (!file.isDownloaded()) {
+                downloadInteractor.cancel(file.getId(), this::refreshCurrentFolder);
+            } else {
+                finished.add(file);
+            }
+        }
         for (long folderId : foldersToDelete) {
             disposable.add(kodeFileRepository.deleteFolder(folderId).subscribe(
                     () -> Timber.i("Folder #%d deleted", folderId),
                     e -> Timber.e("Couldn't delete folder: %s", e.getMessage())));
         }
-        for (KodeFile file : filesToDelete) {
-            if (!file.isDownloaded()) {
-                downloadInteractor.cancel(file.getId(), () -> {
-                });
-            }
-        }
-        disposable.add(kodeFileRepository.deleteFiles(filesToDelete).subscribe(
+        disposable.add(kodeFileRepository.deleteFiles(finished).subscribe(
                 () -> Timber.d("Files successfully deleted"),
                 e -> Timber.e("Couldn't delete files: %s", e.getMessage())));
     }
