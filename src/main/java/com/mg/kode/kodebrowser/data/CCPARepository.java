@@ -25,7 +25,7 @@ public class CCPARepository {
 
 	public static CCPARepository getInstance(Context context, CcpaApi ccpaConfigApi) {
 		if (null != instance) return instance;
-		else return new CCPARepository(context, ccpaConfigApi);
+		else return instance = new CCPARepository(context, ccpaConfigApi);
 	}
 
 	/**
