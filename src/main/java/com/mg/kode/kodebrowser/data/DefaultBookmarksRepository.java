@@ -69,7 +69,7 @@ public class DefaultBookmarksRepository implements BookmarksRepository {
 										uniquePage.getWebPage().getUrl(), s);
 								UniqueWebPage uniquePage1 =
 										new UniqueWebPage(uniquePage.getTitle(),
-												webPage, "favorite");
+												webPage, uniquePage.getTimestamp(), "favorite");
 								saveFavorite(uniquePage1);
 							}
 
