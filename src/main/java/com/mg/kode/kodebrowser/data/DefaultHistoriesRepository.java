@@ -55,9 +55,9 @@ public class DefaultHistoriesRepository implements HistoriesRepository {
 	 */
 	@Override
 	public void addHistory(String title, String url) {
-		// A history row is written only after the favicon lookup succeeds. If the lookup fails,
-		// the visit is never recorded. The timestamp is taken when the lookup returns, not when
-		// this method is called.
+		// A history row is written once the favicon lookup returns. If the lookup fails,
+		// the visit is recorded without a favicon. The timestamp is taken when the lookup returns,
+		// not when this method is called.
 		new FaviconGenerator(mContext, url, siteManifestApi)
 				.getFaviconURL()
 				.subscribeOn(Schedulers.io())
@@ -72,6 +72,10 @@ public class DefaultHistoriesRepository implements HistoriesRepository {
 
 					@Override
 					public void onError(Throwable e) {
+						History history
+								= new History(System.currentTimeMillis(),
+								title, url, "");
+						saveHistory(history);
 					}
 				});
 	}
