@@ -321,7 +321,7 @@ public class DefaultKodefileRepository implements KodefileRepository {
 		// Double-brace init creates an anonymous ArrayList subclass that holds a reference to this
 		// repository.
 		List<Long> fileIds = new ArrayList<Long>() {{
-			for (KodeFile kodeFile : kodeFiles) add(kodeFile.getId());
+			for (KodeFile kodeFile : kodeFiles) if (kodeFile != null) add(kodeFile.getId());
 		}};
 
 		return kodeDatabase.kodeFileDao().delete(fileIds);
