@@ -203,6 +203,13 @@ public abstract class KodeDatabase extends RoomDatabase {
                 // Any failure, such as a missing file or unreadable metadata, stops the scan. The
                 // remaining rows keep duration 0, and the migration still completes.
                 Timber.d(e, "Migration problem ");
+            } finally {
+                cursor.close();
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    Timber.d(e, "Migration problem ");
+                }
             }
         }
     };
