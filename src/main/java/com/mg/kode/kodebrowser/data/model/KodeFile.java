@@ -123,6 +123,7 @@ public class KodeFile implements Parcelable {
         pending = in.readByte() != 0;
         processing = in.readByte() != 0;
         error = in.readString();
+        speed = in.readLong();
     }
 
     @Override
@@ -144,6 +145,7 @@ public class KodeFile implements Parcelable {
         dest.writeByte((byte) (pending ? 1 : 0));
         dest.writeByte((byte) (processing ? 1 : 0));
         dest.writeString(error);
+        dest.writeLong(speed);
     }
 
     @Override
