@@ -150,13 +150,14 @@ public abstract class InterstitialAdHolder {
     }
 
     /**
-     * Builds the ad request, passing the consent status as the "npa" network extra.
+     * Builds the ad request, setting the "npa" network extra unless personalized consent was given.
      */
     private PublisherAdRequest makeAdRequest() {
         Bundle extras = new Bundle();
-        // The value is the ConsentStatus ordinal as a decimal string. Reordering that enum changes
-        // what is sent.
-        extras.putString("npa", String.valueOf(mConsentStatus.ordinal()));
+        // Non-personalized ads are requested unless the user consented to personalized ads.
+        if (mConsentStatus != ConsentStatus.PERSONALIZED) {
+            extras.putString("npa", "1");
+        }
 
         return new PublisherAdRequest.Builder()
                 .addNetworkExtrasBundle(AdMobAdapter.class, extras)
