@@ -211,6 +211,7 @@ public class FileDownloadManager implements FetchListener {
         for (KodeFile file : files.values()) {
             fetch.pause(file.getDownloadId());
         }
+        fetch.close();
     }
 
     private void resumeStoredFile(long fileId) {
@@ -247,10 +248,9 @@ public class FileDownloadManager implements FetchListener {
         file.setFolderId(KodeFolder.ROOT_FOLDER_ID);
         Request request = new Request(url, target.getAbsolutePath());
         file.setDownloadId(request.getId());
-        markActive(0L);
+        pendingDownloads.incrementAndGet();
         onTasksChanged.invoke();
         filesRepo.insertKodeFileAsync(file, id -> mainHandler.post(() -> {
-            active.remove(0L);
             file.setId(id);
             files.put(request.getId(), file);
             active.put(id, true);
