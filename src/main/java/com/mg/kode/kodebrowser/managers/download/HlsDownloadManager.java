@@ -108,10 +108,9 @@ public class HlsDownloadManager implements DownloadStateListener {
         KodeFile file = new KodeFile(url, title + ".ts", HLS_MIME_TYPE, target.getAbsolutePath(), resolution);
         file.setDate(new Date());
         file.setFolderId(KodeFolder.ROOT_FOLDER_ID);
-        markActive(0L);
+        pendingDownloads.incrementAndGet();
         onTasksChanged.invoke();
         filesRepo.insertKodeFileAsync(file, id -> mainHandler.post(() -> {
-            active.remove(0L);
             active.put(id, true);
             file.setId(id);
             files.put(id, file);
