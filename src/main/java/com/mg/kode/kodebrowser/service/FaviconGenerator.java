@@ -111,7 +111,9 @@ public class FaviconGenerator {
                     .head()
                     .build();
             okhttp3.Response response = client.newCall(request).execute();
-            if (response.isSuccessful()) {
+            boolean successful = response.isSuccessful();
+            response.close();
+            if (successful) {
                 return url;
             }
 
@@ -143,7 +145,7 @@ public class FaviconGenerator {
                 return "";
             }
             SiteManifest.SiteIcon siteIcon = getLargestIcon(siteManifest.icons);
-            String iconUrl = siteIcon.src;
+            String iconUrl = new URL(new URL(manifestUrl), siteIcon.src).toString();
 
             // Removes the leading slash because the caller prepends a domain that already ends in
             // "/".
@@ -167,7 +169,7 @@ public class FaviconGenerator {
         int largestIconIndex = 0;
 
         for (int iconIndex = 0; iconIndex < icons.size(); iconIndex++) {
-            String sizes = icons.get(iconIndex).sizes;
+            String sizes = Strings.nullToEmpty(icons.get(iconIndex).sizes);
 
             String[] split = sizes.split("x");
             try {
@@ -205,14 +207,18 @@ public class FaviconGenerator {
             }
         } else {
             if (trimmedWebsiteUrl.indexOf("http:") == 0 || trimmedWebsiteUrl.indexOf("https:") == 0) {
-                if (String.valueOf(trimmedWebsiteUrl.charAt(trimmedWebsiteUrl.length() - 1)).equals("/")) {
-                    return websiteUrl + faviconUrl;
-                } else {
-                    return websiteUrl + "/" + faviconUrl;
-                }
+                return resolveAgainst(websiteUrl, faviconUrl);
             }
         }
         return "";
+    }
+
+    private String resolveAgainst(String base, String href) {
+        try {
+            return new URL(new URL(base), href).toString();
+        } catch (MalformedURLException e) {
+            return "";
+        }
     }
 
     public Single<String> getFaviconURL() {
