@@ -54,7 +54,7 @@ class TargetFileInfoRequest(
 
                             if (contentLengthStr != null) {
                                 try {
-                                    contentLength = contentLengthStr.toInt().toLong()
+                                    contentLength = contentLengthStr.toLong()
                                 } catch (e: NumberFormatException) {
                                     Timber.e("Invalid Content-Length header value.")
                                 }
@@ -71,7 +71,7 @@ class TargetFileInfoRequest(
                                 mimeType = "video/mp4"
                                 fileExtension = "mp4"
                             } else {
-                                mimeType = response.header("Content-Type") ?: ""
+                                mimeType = response.header("Content-Type")?.substringBefore(";")?.trim() ?: ""
                                 // The extension is the part after "/", e.g. "video/webm" gives
                                 // "webm". With no "/", indexOf gives -1, so the whole string is
                                 // kept. A missing header gives "", which is rejected below.
@@ -100,8 +100,8 @@ class TargetFileInfoRequest(
                             } else {
                                 Timber.e("Mime type is unknown.")
                                 showToast(context, context.getString(R.string.unsupported_file_format), Toast.LENGTH_SHORT)
+                                onFailCallback.invoke()
                             }
-                            onFailCallback.invoke()
 
                         } else {
                             Handler(context.getMainLooper()).post(object : Runnable {
@@ -110,8 +110,8 @@ class TargetFileInfoRequest(
                                     showToast(context, context.getString(R.string.request_unsuccessful), Toast.LENGTH_SHORT)
                                 }
                             })
+                            onFailCallback.invoke()
                         }
-                        onFailCallback.invoke()
                         response.close()
                     }
                 })
