@@ -90,7 +90,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
         String networkName = networkInfo.getTypeName();
         if (!networkInfo.getState().equals(NetworkInfo.State.CONNECTED)
             || !packageHelper.isAppInstalled("com.appatomic.vpnhub")) {
-          return false;
+          continue;
         }
         if (networkName.equals("VPN")) {
           return true;
