@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -61,6 +62,8 @@ public class FavIconView extends Hilt_FavIconView {
     private FavIconBookmarkCallback favIconBookmarkCallback;
 
     private FavIconHistoryCallback favIconHistoryCallback;
+
+    private Disposable faviconDisposable;
 
     public FavIconView(Context context) {
         this(context, null);
@@ -145,6 +148,7 @@ public class FavIconView extends Hilt_FavIconView {
 
         // The placeholder is set before any async work so a reused view does not keep showing the
         // previous page's icon while loading.
+        if (faviconDisposable != null) faviconDisposable.dispose();
         setImageResource(mPlaceHolderResId);
 
         if (presets.containsKey(host)) {
@@ -154,10 +158,10 @@ public class FavIconView extends Hilt_FavIconView {
         } else if (networkManager.isNetworkConnected() && !Strings.isNullOrEmpty(pageData.getWebPage().getFavicon()) && pageData.getWebPage().getFavicon().equalsIgnoreCase("no_favicon")) {
             FaviconGenerator faviconGenerator = new FaviconGenerator(context, pageData.getWebPage().getUrl(), siteManifestApi);
             FavIconView favIconView=this;
-            faviconGenerator.getFaviconURL()
+            faviconDisposable = faviconGenerator.getFaviconURL()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSingleObserver<String>() {
+                    .subscribeWith(new DisposableSingleObserver<String>() {
                         @Override
                         public void onError(@NonNull Throwable e) {
                             generateLetterFavicon(pageData.getWebPage().getUrl(), favIconView);
@@ -192,6 +196,7 @@ public class FavIconView extends Hilt_FavIconView {
     public void loadFavicon(HistoryViewModel historyViewModel, Context context) {
         String host = getPresetsName(historyViewModel.getUrl());
 
+        if (faviconDisposable != null) faviconDisposable.dispose();
         setImageResource(mPlaceHolderResId);
 
         if (presets.containsKey(host)) {
@@ -201,10 +206,10 @@ public class FavIconView extends Hilt_FavIconView {
         } else if (networkManager.isNetworkConnected() && !Strings.isNullOrEmpty(historyViewModel.getUrl()) && historyViewModel.getUrl().equalsIgnoreCase("no_favicon")) {
             FaviconGenerator faviconGenerator = new FaviconGenerator(context, historyViewModel.getUrl(), siteManifestApi);
             FavIconView favIconView=this;
-            faviconGenerator.getFaviconURL()
+            faviconDisposable = faviconGenerator.getFaviconURL()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSingleObserver<String>() {
+                    .subscribeWith(new DisposableSingleObserver<String>() {
                         @Override
                         public void onError(@NonNull Throwable e) {
                             generateLetterFavicon(historyViewModel.getUrl(), favIconView);
