@@ -57,6 +57,7 @@ public class SubmenuView extends LinearLayout {
         if (onOpenedListener != null) {
             onOpenedListener.onSubmenuStartedOpening();
         }
+        animate().setListener(null);
         animate().cancel();
         setVisibility(VISIBLE);
         setTranslationY(getHeight() > 0 ? getHeight() : getResources().getDisplayMetrics().heightPixels);
