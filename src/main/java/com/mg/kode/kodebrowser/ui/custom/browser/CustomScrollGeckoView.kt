@@ -98,7 +98,7 @@ class CustomScrollGeckoView : GeckoView {
         // Works on a copy because offsetLocation mutates the event, leaving the caller's ev
         // unchanged.
         val event = MotionEvent.obtain(ev)
-        val action = event.action
+        val action = event.actionMasked
         if (action == MotionEvent.ACTION_DOWN) {
             nestedOffsetY = 0
 
@@ -143,6 +143,7 @@ class CustomScrollGeckoView : GeckoView {
             }
         }
 
+        event.recycle()
         return result
     }
 
