@@ -1,7 +1,6 @@
 package com.mg.kode.kodebrowser.ui.custom.searchbar;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.drawable.LayerDrawable;
 import android.text.Html;
 import android.text.TextUtils;
@@ -64,10 +63,6 @@ class AutocompleteAdapter extends ArrayAdapter<Suggestion> implements Filterable
         super(context, 0, objects);
         suggestions.addAll(objects);
         this.httpClient = httpClient;
-    }
-
-    private Bitmap createIcon(int position) throws Exception {
-        return ImageUtils.createIconForSite(filteredSuggestions.get(position).url);
     }
 
     private View createView(ViewGroup parent, int viewType) {
@@ -133,13 +128,8 @@ class AutocompleteAdapter extends ArrayAdapter<Suggestion> implements Filterable
             int index = value.indexOf(userInputText);
             if (index != -1) {
                 if (userInputText.length() <= value.length()) {
-                    if (index > 0) {
-                        String userInputSuggestion = value.substring(0, index);
-                        value = userInputSuggestion;
-                    } else {
-                        String userInputSuggestion = "<b>" + value.substring(index, index + userInputText.length()) + "</b>";
-                        value = userInputSuggestion + value.substring(index + userInputText.length());
-                    }
+                    String userInputSuggestion = value.substring(0, index) + "<b>" + value.substring(index, index + userInputText.length()) + "</b>";
+                    value = userInputSuggestion + value.substring(index + userInputText.length());
                 }
             }
             textView.setText(Html.fromHtml(value));
@@ -162,16 +152,25 @@ class AutocompleteAdapter extends ArrayAdapter<Suggestion> implements Filterable
             String favIconUrl = filteredSuggestions.get(position).favIconUrl;
             // Rows with a favicon URL load it through the shared Picasso instance. Otherwise an
             // icon is built from the site URL off the main thread, and any error leaves the image
-            // unchanged.
+            // empty.
             if (!TextUtils.isEmpty(favIconUrl)) {
+                icon.setTag(R.id.fav_icon, null);
                 KodePicasso.getInstance(getContext(), httpClient)
                         .load(favIconUrl)
                         .into(icon);
             } else {
-                Single.fromCallable(() -> createIcon(position))
+                String siteUrl = filteredSuggestions.get(position).url;
+                Object loadToken = new Object();
+                icon.setTag(R.id.fav_icon, loadToken);
+                icon.setImageDrawable(null);
+                Single.fromCallable(() -> ImageUtils.createIconForSite(siteUrl))
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(icon::setImageBitmap, e -> {});
+                        .subscribe(bitmap -> {
+                            if (icon.getTag(R.id.fav_icon) == loadToken) {
+                                icon.setImageBitmap(bitmap);
+                            }
+                        }, e -> {});
             }
 
             ((TextView) convertView.findViewById(R.id.title)).setText(filteredSuggestions.get(position).title);
@@ -188,7 +187,7 @@ class AutocompleteAdapter extends ArrayAdapter<Suggestion> implements Filterable
      * an existing suggestion. Only `suggestions` changes, so the shown list updates on the next
      * filter pass.
      */
-    void updateFavorites(List<UniqueWebPage> items) {
+    synchronized void updateFavorites(List<UniqueWebPage> items) {
         List<Suggestion> favoriteSuggestions = new ArrayList<>();
         for (Suggestion suggestion : suggestions) {
             if (suggestion.getType() == Suggestion.Type.FAVORITE) {
@@ -209,7 +208,7 @@ class AutocompleteAdapter extends ArrayAdapter<Suggestion> implements Filterable
      * Replaces every history suggestion with ones built from items, skipping duplicates. The shown
      * list updates only on the next filter pass.
      */
-    void updateHistory(List<HistoryModel> items) {
+    synchronized void updateHistory(List<HistoryModel> items) {
         List<Suggestion> historySuggestions = new ArrayList<>();
         for (Suggestion suggestion : suggestions) {
             if (suggestion.getType() == Suggestion.Type.HISTORY) {
@@ -236,7 +235,7 @@ class AutocompleteAdapter extends ArrayAdapter<Suggestion> implements Filterable
      * [a,b,c] becomes [c,b,a], and the inserts yield [a,b,c,...]. The reverse writes through to
      * the caller's list.
      */
-    public void setSearchEngineItems(String userInputText, List<String[]> items) {
+    public synchronized void setSearchEngineItems(String userInputText, List<String[]> items) {
         this.userInputText = userInputText;
         final int maxSize = 5;
         if (maxSize < items.size()) {
@@ -285,12 +284,16 @@ class AutocompleteAdapter extends ArrayAdapter<Suggestion> implements Filterable
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
             List<Suggestion> filtered = new ArrayList<>();
+            List<Suggestion> snapshot;
+            synchronized (AutocompleteAdapter.this) {
+                snapshot = new ArrayList<>(suggestions);
+            }
             if (TextUtils.isEmpty(constraint)) {
-                ArrayList<Suggestion> filteredHistory = new ArrayList<>(suggestions);
+                ArrayList<Suggestion> filteredHistory = new ArrayList<>(snapshot);
                 results.values = filteredHistory;
                 results.count = filteredHistory.size();
             } else {
-                for (Suggestion item : suggestions) {
+                for (Suggestion item : snapshot) {
                     if (item.fitsForText(constraint.toString())) {
                         filtered.add(item);
                     }
