@@ -493,6 +493,8 @@ public class SearchBar extends Hilt_SearchBar
         super.onAttachedToWindow();
         updateConnectionStatus(networkManager.isNetworkConnected(), networkManager.isVpnConnected());
         networkManager.getListeners().add(this);
+        loadHistoryToAutocomplete();
+        loadBookmarksToAutocomplete();
     }
 
     @SuppressWarnings("unused")
@@ -522,6 +524,7 @@ public class SearchBar extends Hilt_SearchBar
     protected void onDetachedFromWindow() {
         // Unregisters so the manager stops calling this view once it is detached.
         networkManager.getListeners().remove(this);
+        disposable.clear();
         super.onDetachedFromWindow();
     }
 
@@ -798,7 +801,7 @@ public class SearchBar extends Hilt_SearchBar
         SearchEngineManager searchEngineManager =
                 new SearchEngineManager(Collections.singletonList(new KodeAssetsSearchEngineProvider(new LocaleSearchLocalizationProvider(), new ArrayList<>(), new ArrayList<>(), "search/engines_list.json")));
 
-        String defaultValue = keys.get(keys.indexOf(savedValue));
+        String defaultValue = keys.contains(savedValue) ? savedValue : context.getString(R.string.google);
         // One saved key is renamed before lookup, since the provider knows that engine under a
         // different name.
         defaultValue = defaultValue.equalsIgnoreCase("amazon") ? "Amazon.com" : defaultValue;
