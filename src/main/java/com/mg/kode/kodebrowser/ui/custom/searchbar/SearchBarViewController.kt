@@ -106,8 +106,8 @@ class SearchBarViewController(
         } else {
             // Set user input text.
             searchBar.setText(url)
-            // Reads the previous value, because lastSearchInputText is overwritten at the end.
-            if (StringUtils.isNullOrEmpty(lastSearchInputText)) {
+            // Reads the current input text.
+            if (StringUtils.isNullOrEmpty(url)) {
                 // Empty search in progress.
                 searchBar.setEmptyState()
             } else {
