@@ -118,10 +118,16 @@ public class LoadMediaInteractor implements ILoadMediaInteractor {
         // extension, for example "clip.mp4" becoming "clip_<seconds>.mp4".
         if (oldFile.exists() && oldFile.isFile()) {
             String fileExtension = FileUtils.getFileExtension(oldFile.getName());
-            String newFileName = FileUtils.prepareFileName(oldFile.getName().substring(0, oldFile.getName().lastIndexOf(".")))
-                    + "_" + System.currentTimeMillis() / 1000
-                    + "." + fileExtension;
+            int dotIndex = oldFile.getName().lastIndexOf(".");
+            String baseName = FileUtils.prepareFileName(dotIndex >= 0 ? oldFile.getName().substring(0, dotIndex) : oldFile.getName())
+                    + "_" + System.currentTimeMillis() / 1000;
+            String extensionPart = dotIndex >= 0 ? "." + fileExtension : "";
+            String newFileName = baseName + extensionPart;
             newFile = new File(FileUtils.getDownloadDirectory(context) + "/" + newFileName);
+            int counter = 1;
+            while (newFile.exists()) {
+                newFile = new File(FileUtils.getDownloadDirectory(context) + "/" + baseName + "_" + counter++ + extensionPart);
+            }
             addedFile = newFile;
         } else {
             addedFile = oldFile;
