@@ -37,6 +37,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -337,9 +338,16 @@ public class DownloadInteractor implements IDownloadInteractor {
 
         FileInputStream inputStream = new FileInputStream(file.getFilePath());
 
-        OutputStream outputStream = contentResolver.openOutputStream(imageUri1, "w");
+        OutputStream outputStream;
+        try {
+            outputStream = contentResolver.openOutputStream(imageUri1, "w");
+        } catch (FileNotFoundException | RuntimeException e) {
+            closeQuietly(inputStream);
+            throw e;
+        }
         if (outputStream == null) {
             Timber.e("Couldn't open output stream to export a file to Media Store.");
+            closeQuietly(inputStream);
             return;
         }
 
@@ -355,6 +363,8 @@ public class DownloadInteractor implements IDownloadInteractor {
             bundle.putString("file_error", "Couldn't read file content from input stream");
             firebaseAnalytics.logEvent("file_export_error", bundle);
             Timber.e("Couldn't read source file");
+            contentResolver.delete(imageUri1, null, null);
+            throw new UncheckedIOException(e);
         } finally {
             try {
                 inputStream.close();
@@ -370,6 +380,14 @@ public class DownloadInteractor implements IDownloadInteractor {
         contentValues.clear();
         contentValues.put(MediaStore.Video.Media.IS_PENDING, 0);
         contentResolver.update(imageUri1, contentValues, null);
+    }
+
+    private void closeQuietly(FileInputStream stream) {
+        try {
+            stream.close();
+        } catch (IOException e) {
+            Timber.e("Couldn't close file streams.");
+        }
     }
 
     private Object exportAllToMediaStore(List<KodeFile> selectedFiles) throws Exception {
@@ -402,6 +420,7 @@ public class DownloadInteractor implements IDownloadInteractor {
             file = saveFile(filePath);
         } catch (IOException e) {
             Timber.e("Failed to get kode file for %s", filePath);
+            throw e;
         }
 
         file.setFolderId(currentFolder.getId());
@@ -455,9 +474,14 @@ public class DownloadInteractor implements IDownloadInteractor {
 
         if (file.isVideo()) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(file.getFilePath());
-            long duration = Long.parseLong(
-                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            long duration;
+            try {
+                retriever.setDataSource(file.getFilePath());
+                duration = Long.parseLong(
+                        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            } finally {
+                retriever.release();
+            }
             // Metadata gives milliseconds and seconds are stored; for example, 95500 ms becomes 95
             // s, because integer division drops the remainder.
             duration = duration / 1000;
