@@ -166,11 +166,8 @@ public class FileListFragment extends Hilt_FileListFragment implements FilesEven
     @Override
     public void onStart() {
         super.onStart();
-        viewModel.observeProgress().observe(this, adapter::updateFileProgress);
-        viewModel.getSelectedFileIdsLiveData().observe(this, adapter::setSelectedFiles);
-        viewModel.getSelectedFoldersLiveData().observe(this, adapter::setSelectedFolders);
-        viewModel.getListMode().observe(this, this::setupListMode);
-        viewModel.getImportStatus().observe(this, this::onImportEvent);
+        // Observers are registered in setupUi with the view lifecycle; this only restarts progress observing.
+        viewModel.observeProgress();
     }
 
     @Override
