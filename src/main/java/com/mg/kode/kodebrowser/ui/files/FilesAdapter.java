@@ -214,9 +214,9 @@ public class FilesAdapter extends RecyclerView.Adapter<FilesAdapter.FileViewHold
      * reorders and notifies.
      */
     void setFiles(@NonNull List<KodeFile> files) {
-        this.files.clear();
-        this.files.addAll(files);
         synchronized (DownloadService.progressUpdateLock) {
+            this.files.clear();
+            this.files.addAll(files);
             this.processedList.clear();
             this.processedList.addAll(files);
         }
@@ -727,41 +727,48 @@ public class FilesAdapter extends RecyclerView.Adapter<FilesAdapter.FileViewHold
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // processedList is changed in place here on the worker thread, which is why the
-            // progress lock is held. results.values is not read by publishResults.
+            // A new list is built here on the worker thread while files is read under the
+            // progress lock; publishResults copies results.values into processedList.
+            List<KodeFile> filteredList = new ArrayList<>();
             synchronized (DownloadService.progressUpdateLock) {
-                processedList.clear();
                 if (contentFilter == FilesViewModel.ContentFilter.ALL) {
-                    processedList.addAll(files);
+                    filteredList.addAll(files);
                 } else {
-                    processedList.addAll(getFilteredFiles(contentFilter));
+                    filteredList.addAll(getFilteredFiles(contentFilter));
                 }
 
                 // Matching is a case-insensitive substring test on the name and applies to folders
                 // as well. A null or empty constraint keeps every item.
                 if (!TextUtils.isEmpty(constraint)) {
                     List<KodeFile> pendingRemoveList = new ArrayList<>();
-                    for (int i = 0; i < processedList.size(); i++) {
-                        KodeFile file = processedList.get(i);
+                    for (int i = 0; i < filteredList.size(); i++) {
+                        KodeFile file = filteredList.get(i);
                         if (!file.getName().toLowerCase().contains(constraint.toString().toLowerCase())) {
                             pendingRemoveList.add(file);
                         }
                     }
                     // Removal is done after the loop so the indexed walk is not disturbed by a
                     // shrinking list.
-                    processedList.removeAll(pendingRemoveList);
+                    filteredList.removeAll(pendingRemoveList);
                 }
             }
             FilterResults results = new FilterResults();
-            results.values = processedList;
+            results.values = filteredList;
             return results;
         }
 
         @Override
+        @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            synchronized (DownloadService.progressUpdateLock) {
+                processedList.clear();
+                processedList.addAll((List<KodeFile>) results.values);
+            }
             // setSort reorders under the lock and notifies the adapter.
             if (null != currentSort) {
                 setSort(currentSort);
+            } else {
+                notifyDataSetChanged();
             }
         }
     }
