@@ -261,6 +261,7 @@ public class FilesViewModel extends ViewModel implements IDownloadInteractor.OnP
             }
         } else {
             currentSelectedFiles.clear();
+            currentSelectedFolders.clear();
             selectedFiles.setValue(currentSelectedFiles);
             selectedFolders.setValue(currentSelectedFolders);
         }
@@ -574,7 +575,7 @@ public class FilesViewModel extends ViewModel implements IDownloadInteractor.OnP
      */
     private void deleteFolderContents(List<Long> allFolderIds, List<Long> folderIdList) throws Exception {
         List<KodeFile> files = kodeFileRepository.selectFilesByFolders(allFolderIds);
-        kodeFileRepository.deleteFiles(files);
+        kodeFileRepository.deleteFiles(files).blockingAwait();
         for (long id : folderIdList) {
             disposable.add(kodeFileRepository.deleteFolder(id)
                     .subscribe(
@@ -1059,6 +1060,7 @@ public class FilesViewModel extends ViewModel implements IDownloadInteractor.OnP
         final Map<Sort, SortOrder> sortOrders = preferenceManager.getSortOrders();
         if (sortOrders != null) {
             this.sortOrders = sortOrders;
+            sortOrdersLiveData.setValue(sortOrders);
         }
 
         final Pair<Sort, SortOrder> restoredSort = preferenceManager.getFilesSort();
