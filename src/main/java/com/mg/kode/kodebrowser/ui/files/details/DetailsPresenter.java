@@ -128,7 +128,7 @@ public class DetailsPresenter<V extends DetailsContract.DetailsView> extends Bas
     downloadInteractor.getDownloadsCount()
         .subscribe((aLong) -> {
           showInterstitialIfDue(dueNumber, aLong);
-        });
+        }, e -> Timber.e("Couldn't load the downloads count"));
   }
 
   @Override
