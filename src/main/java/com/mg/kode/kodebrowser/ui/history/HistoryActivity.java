@@ -65,12 +65,17 @@ public class HistoryActivity extends Hilt_HistoryActivity implements HistoryCont
 
     private void initializeRecyclerView() {
         mAdapter = new HistoriesAdapter(getSupportFragmentManager(), this, this);
-        // Only the whole-set onChanged is overridden. Range notifications such as a single removal
-        // do not reach this, so they leave the empty view as it was.
+        // The whole-set onChanged and range removals, such as a single removal, both refresh the
+        // empty view.
         mAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 mEmptyHistoryContainer.setVisibility(mAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                onChanged();
             }
         });
         mRecyclerView.setAdapter(mAdapter);
