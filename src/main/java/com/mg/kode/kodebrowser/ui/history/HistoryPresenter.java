@@ -71,7 +71,8 @@ public class HistoryPresenter extends BasePresenter<HistoryContract.View> implem
                 .map(HistoryViewModelConverter::toViewModel)
                 .subscribeOn(processScheduler)
                 .observeOn(androidScheduler)
-                .subscribe(this::onHistoriesLoaded);
+                .subscribe(this::onHistoriesLoaded, throwable -> {
+                });
         getCompositeDisposable().add(disposable);
     }
 
