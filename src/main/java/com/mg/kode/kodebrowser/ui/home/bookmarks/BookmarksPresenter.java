@@ -117,8 +117,7 @@ public class BookmarksPresenter extends BasePresenter<BookmarksContract.View>
     @Override
     public void loadData() {
         interactor.getBookmarks().subscribe(this::handleLoadedBookmarks,
-                throwable -> {
-                });
+                throwable -> handleLoadedBookmarks(new ArrayList<>()));
     }
 
     @Override
