@@ -114,7 +114,7 @@ class BrowserViewModel @ViewModelInject constructor(
         val optionNames = ArrayList<String>()
         compositeDisposable.add(Observable.fromIterable(resourceDownloadController.availablePlaylists)
             .map { it.streamInfo }
-            .sorted { stream1, stream2 -> if (stream1.resolution.height > stream2.resolution.height) -1 else 0 }
+            .sorted { stream1, stream2 -> stream2.resolution.height.compareTo(stream1.resolution.height) }
             .map { "${it.resolution.height}p" }
             .subscribe {
                 optionNames.add(it)
@@ -429,7 +429,7 @@ class BrowserViewModel @ViewModelInject constructor(
     fun updateTabData(tab: Tab) {
         compositeDisposable.add(browserInteractor.updateTab(tab.id, tab.title, tab.url, tab.preview, tab.webViewState, tab.sessionState)
             .subscribeOn(schedulersProvider.io())
-            .subscribe({ }, { })
+            .subscribe({ }, { error: Throwable -> Timber.e("Error updating tab data (id: %d), message: %s", tab.id, error.message) })
         )
     }
 

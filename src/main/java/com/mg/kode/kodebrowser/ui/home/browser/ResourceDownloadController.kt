@@ -76,13 +76,7 @@ class ResourceDownloadController(
         disposables.add(
             Observable.fromIterable(this.availablePlaylists)
             .map { playlist: PlaylistData -> playlist.streamInfo }
-            .sorted { o1: StreamInfo, o2: StreamInfo ->
-                if (o1.resolution.height > o2.resolution.height) {
-                    -1
-                } else {
-                    0
-                }
-            }
+            .sorted { o1: StreamInfo, o2: StreamInfo -> o2.resolution.height.compareTo(o1.resolution.height) }
             .map { streamInfo: StreamInfo -> streamInfo.resolution.height.toString() + "p" }
             .subscribe { resolution: String -> options.add(resolution) }
         )
