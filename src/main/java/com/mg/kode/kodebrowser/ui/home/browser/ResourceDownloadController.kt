@@ -4,6 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.iheartradio.m3u8.Encoding
 import com.iheartradio.m3u8.Format
 import com.iheartradio.m3u8.ParseException
+import com.iheartradio.m3u8.PlaylistException
 import com.iheartradio.m3u8.ParsingMode
 import com.iheartradio.m3u8.PlaylistParser
 import com.iheartradio.m3u8.data.PlaylistData
@@ -11,6 +12,7 @@ import com.iheartradio.m3u8.data.StreamInfo
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.io.ByteArrayInputStream
+import java.io.IOException
 import java.io.InputStream
 import java.nio.charset.StandardCharsets
 import timber.log.Timber
@@ -30,7 +32,7 @@ class ResourceDownloadController(
             val streamInfo = playlists[i].streamInfo
             // Streams 1080 pixels tall or taller are dropped, so they never appear as quality
             // options.
-            if (streamInfo.resolution.height < 1080) {
+            if (streamInfo?.resolution != null && streamInfo.resolution.height < 1080) {
                 result.add(playlists[i])
             }
         }
@@ -38,7 +40,7 @@ class ResourceDownloadController(
     }
 
     private fun getPlaylists(source: String): List<PlaylistData> {
-        // Strips NAME="…" attributes and the commas around them before the text reaches the
+        // Strips NAME="…" attributes, each with one comma next to it, before the text reaches the
         // parser.
         val formattedSource = removeNameValuePairs(source)
 
@@ -59,11 +61,17 @@ class ResourceDownloadController(
             FirebaseCrashlytics.getInstance().log("Malformed playlist format: $formattedSource")
             Timber.e("Malformed playlist format.")
             return listOf()
+        } catch (ex: PlaylistException) {
+            Timber.e("Invalid playlist.")
+            return listOf()
+        } catch (ex: IOException) {
+            Timber.e("Playlist could not be read.")
+            return listOf()
         }
     }
 
     private fun removeNameValuePairs(source: String): String {
-        return source.replace(",?NAME=\".+\",?".toRegex(), "")
+        return source.replace(",NAME=\"[^\"]*\"|NAME=\"[^\"]*\",?".toRegex(), "")
     }
 
     fun getQualityOptions(): ArrayList<String> {
