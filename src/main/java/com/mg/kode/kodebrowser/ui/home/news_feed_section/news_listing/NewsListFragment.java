@@ -108,6 +108,12 @@ public class NewsListFragment extends Hilt_NewsListFragment implements NewsListC
 	}
 
 	@Override
+	public void onDestroyView() {
+		mPresenter.onDetach();
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onDetach() {
 		// Cleared so the fragment no longer holds the host after detach.
 		mNewsClickListener = null;
