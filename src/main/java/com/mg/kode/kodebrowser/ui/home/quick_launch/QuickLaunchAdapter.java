@@ -102,6 +102,7 @@ public class QuickLaunchAdapter extends RecyclerView.Adapter<QuickLaunchAdapter.
                 updateWebPage(site);
             });
             holder.tvLabel.setText(getPage(position).getTitle());
+            Glide.with(context).clear(holder.favIconView);
             // A few favicon names map to bundled icons. Any other non-empty value is handed to
             // Glide as the load source, and an empty one falls back to the view's own lookup.
             if (getPage(position).getWebPage().getFavicon().equals("google")){
