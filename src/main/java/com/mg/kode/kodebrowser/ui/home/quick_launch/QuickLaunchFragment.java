@@ -100,7 +100,7 @@ public class QuickLaunchFragment extends Hilt_QuickLaunchFragment
 	 * only closed the popup.
 	 */
 	public boolean dismissPopupOptions() {
-		boolean isVisible = popupOptions.isVisible();
+		boolean isVisible = popupOptions != null && popupOptions.isVisible();
 		if (popupOptions != null) popupOptions.hide();
 		return isVisible;
 	}
