@@ -9,6 +9,7 @@ import io.reactivex.FlowableSubscriber;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -25,6 +26,7 @@ public class QuickLaunchPresenter<V extends QuickLaunchSectionContract.QuickLaun
 
     private IQuickLaunchInteractor interactor;
     private Subscription subscription;
+    private final List<Subscription> subscriptions = new ArrayList<>();
 
     @Inject
     IPreferenceManager preferenceManager;
@@ -49,6 +51,7 @@ public class QuickLaunchPresenter<V extends QuickLaunchSectionContract.QuickLaun
                 @Override
                 public void onSubscribe(Subscription s) {
                     subscription = s;
+                    subscriptions.add(s);
                     // Demand is set once at 50 list emissions, and nothing here requests more.
                     subscription.request(50);
                 }
@@ -77,9 +80,10 @@ public class QuickLaunchPresenter<V extends QuickLaunchSectionContract.QuickLaun
                     @Override
                     public void onSubscribe(Subscription s) {
                         subscription = s;
+                        subscriptions.add(s);
                         // Shares the subscription field with updateList, so whichever call
                         // subscribed last is the one stored.
-                        subscription.request(50);
+                        subscription.request(Long.MAX_VALUE);
                     }
 
                     @Override
@@ -106,11 +110,15 @@ public class QuickLaunchPresenter<V extends QuickLaunchSectionContract.QuickLaun
     public void onDetach() {
         super.onDetach();
 
-        // Only the most recently stored subscription is cancelled. It is null if no list was ever
+        // Every stored subscription is cancelled. The field is null if no list was ever
         // requested.
         if (subscription != null) {
             subscription.cancel();
         }
+        for (Subscription s : subscriptions) {
+            s.cancel();
+        }
+        subscriptions.clear();
     }
 
     @Override
