@@ -48,10 +48,11 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<SearchHistoryAdap
 
         @Override
         public void onClick(View view) {
-            if (mListener!= null) {
+            int position = getAdapterPosition();
+            if (mListener!= null && position != RecyclerView.NO_POSITION) {
                 // The item is looked up at click time, so it reflects whatever list is current
                 // then.
-                mListener.onItemClicked(items.get(getAdapterPosition()));
+                mListener.onItemClicked(items.get(position));
             }
         }
     }
