@@ -294,6 +294,7 @@ public class LaunchPresenter<V extends LaunchScreenContract.LaunchView> extends 
     }
 
     private void onFailure() {
+        if (!isViewAttached()) return;
         // When the consent update fails, GDPR is skipped. Onboarding is marked shown before it
         // opens, so the next launch goes home.
         if (!isOnboardingShown()) {
