@@ -68,6 +68,9 @@ public class MediaViewerAdView extends RelativeLayout {
             nativeAd.destroy();
         }
         if(isDetached){
+            if (ad != null) {
+                ad.destroy();
+            }
             return;
         }
         nativeAd = ad;
