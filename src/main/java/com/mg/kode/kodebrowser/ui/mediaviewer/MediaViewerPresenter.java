@@ -80,7 +80,8 @@ public class MediaViewerPresenter extends BasePresenter<MediaViewerContract.View
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        filesList -> loadFilteredFiles(sort, uris, bundle, fileName, filesList)
+                        filesList -> loadFilteredFiles(sort, uris, bundle, fileName, filesList),
+                        e -> handleError(e)
                 ));
         return null;
     }
