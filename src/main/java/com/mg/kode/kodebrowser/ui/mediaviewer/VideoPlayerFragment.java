@@ -119,7 +119,7 @@ public abstract class VideoPlayerFragment extends MediaViewerFragment implements
             // Resets the position before seeking. Start time is in seconds, so 90 becomes
             // seekTo(90000).
             mPlayer.prepare(mediaSource, true, false);
-            mPlayer.seekTo(getStartTime() * 1000);
+            mPlayer.seekTo(mPlaybackPosition > 0 ? mPlaybackPosition : getStartTime() * 1000);
             mPlayer.addListener(playerListener);
         }
         updateFileTitle(getItemName());
