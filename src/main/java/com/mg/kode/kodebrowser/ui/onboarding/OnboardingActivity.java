@@ -108,16 +108,19 @@ public class OnboardingActivity extends Hilt_OnboardingActivity {
         mSkip.setVisibility(lastPage ? View.INVISIBLE : View.VISIBLE);
     }
 
+    @OnClick(R.id.btn_onboard_get_started)
     void onGetStartedClicked(View view) {
         logClick("get started");
         finishOnboarding();
     }
 
+    @OnClick(R.id.tv_onboard_skip)
     void onSkipClicked(View view) {
         logClick("skip");
         finishOnboarding();
     }
 
+    @OnClick(R.id.ib_onboard_next)
     void onNextClicked(View view) {
         logClick("next");
         int next = mPager.getCurrentItem() + 1;
