@@ -186,6 +186,7 @@ public class PassCodeActivity extends Hilt_PassCodeActivity implements IAuthList
 
     private void handleSecretQuestionDialogEvent(@NonNull final Event event) {
         if (!event.getHasBeenHandled()) {
+            Object data = event.getContentIfNotHandled();
             showSecretQuestionDialog();
         }
     }
@@ -441,6 +442,7 @@ public class PassCodeActivity extends Hilt_PassCodeActivity implements IAuthList
                         () ->
                                 handleBiometricAuthError(errorCode)
                 );
+                newExecutor.shutdown();
             }
 
             // A single failed match is not forwarded, and the prompt stays open for another try.
@@ -456,6 +458,7 @@ public class PassCodeActivity extends Hilt_PassCodeActivity implements IAuthList
                 PassCodeActivity.this.runOnUiThread(
                         () -> handleAuthSucceeded()
                 );
+                newExecutor.shutdown();
             }
         });
 
