@@ -341,8 +341,8 @@ public class FileUtils {
         // Last resort: sniffs the header bytes of the local path. Any IOException, including file
         // not found, leaves the result null.
         if (mimeType == null && uri.getPath() != null) {
-            try {
-                mimeType = URLConnection.guessContentTypeFromStream(new BufferedInputStream(new FileInputStream(uri.getPath())));
+            try (BufferedInputStream in = new BufferedInputStream(new FileInputStream(uri.getPath()))) {
+                mimeType = URLConnection.guessContentTypeFromStream(in);
             } catch (IOException e) {
                 Timber.d(e,"Failed to getMimeType");
             }
@@ -363,8 +363,7 @@ public class FileUtils {
             thumbnailFile.getParentFile().mkdir();
         }
 
-        try {
-            FileOutputStream fos = new FileOutputStream(thumbnailFile);
+        try (FileOutputStream fos = new FileOutputStream(thumbnailFile)) {
             // PNG is lossless, so the quality value 90 has no effect.
             thumbnail.compress(Bitmap.CompressFormat.PNG, 90, fos);
             fos.flush();
