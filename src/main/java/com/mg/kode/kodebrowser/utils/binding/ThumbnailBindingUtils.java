@@ -56,9 +56,9 @@ public class ThumbnailBindingUtils {
                                 // Handler() binds to the looper of the current thread.
                                 new Handler().postDelayed(()->{
                                     Bitmap bitmap = null;
-                                    // The callback fires only if a drawable is present once the
-                                    // delay ends.
-                                    if(((BitmapDrawable)imageView.getDrawable()) != null) {
+                                    // The callback fires only if this load's drawable is still
+                                    // shown once the delay ends.
+                                    if(resource != null && imageView.getDrawable() == resource) {
                                         bitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
                                         if(callback != null) {
                                             callback.loaded(bitmap, file);
