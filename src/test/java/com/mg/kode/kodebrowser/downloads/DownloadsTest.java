@@ -143,6 +143,7 @@ public class DownloadsTest {
     public void hlsPlaylistOffersItsQualitiesAndDownloadsTheChosenOne() throws Exception {
         String master = "#EXTM3U\n"
                 + "#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360\nlow.m3u8\n"
+                + "#EXT-X-STREAM-INF:BANDWIDTH=64000,CODECS=\"mp4a.40.2\"\naudio.m3u8\n"
                 + "#EXT-X-STREAM-INF:BANDWIDTH=2000000,RESOLUTION=1280x720\nhigh.m3u8\n"
                 + "#EXT-X-STREAM-INF:BANDWIDTH=5000000,RESOLUTION=1920x1080\nfull.m3u8\n";
         offer("/master.m3u8", "application/vnd.apple.mpegurl", master.getBytes());

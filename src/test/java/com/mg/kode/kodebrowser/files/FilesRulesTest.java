@@ -1,6 +1,7 @@
 package com.mg.kode.kodebrowser.files;
 
 import android.content.Intent;
+import android.view.Menu;
 
 import com.mg.kode.kodebrowser.R;
 import com.mg.kode.kodebrowser.ui.files.FilesActivity;
@@ -16,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.mg.kode.kodebrowser.files.FileManager.answer;
 import static com.mg.kode.kodebrowser.files.FileManager.assertRows;
 import static com.mg.kode.kodebrowser.files.FileManager.bindDownloadService;
+import static com.mg.kode.kodebrowser.files.FileManager.confirm;
 import static com.mg.kode.kodebrowser.files.FileManager.filterBy;
 import static com.mg.kode.kodebrowser.files.FileManager.moveInto;
 import static com.mg.kode.kodebrowser.files.FileManager.putDownload;
@@ -25,6 +27,7 @@ import static com.mg.kode.kodebrowser.files.FileManager.settle;
 import static com.mg.kode.kodebrowser.files.FileManager.sortBy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The rules under the file manager: sort keys and their order, the content filter, and where a folder may move. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +56,24 @@ public class FilesRulesTest {
                 new Intent(RuntimeEnvironment.getApplication(), FilesActivity.class)).setup().get();
         settle();
         assertRows(reopened, "Favorites", "c.png", "b.png");
+    }
+
+    /** Leaving the edit mode by a second long press drops the folder chosen in it, so a later delete spares it. */
+    @Test
+    public void folderChosenInAnEarlierEditModeIsNotDeleted() throws Exception {
+        putDownload("a.bin", "application/octet-stream", 10, 1000);
+        FilesActivity activity = FileManager.openFiles();
+        activity.findViewById(R.id.add_stuff_button).performClick();
+        answer("Keep");
+        row(activity, "Keep").performLongClick();
+        settle();
+        row(activity, "Keep").performLongClick();
+        settle();
+        row(activity, "a.bin").performLongClick();
+        settle();
+        shadowOf(activity).clickMenuItem(Menu.FIRST + 3);
+        confirm();
+        assertRows(activity, "Keep", "Favorites");
     }
 
     @Test

@@ -11,7 +11,10 @@ import com.mg.kode.kodebrowser.ui.history.ClearHistoryDialog;
 import com.mg.kode.kodebrowser.ui.history.HistoryActivity;
 import com.mg.kode.kodebrowser.ui.home.HomeActivity;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,6 +96,22 @@ public class HistoryTest {
         Browse.open(home, page);
         Browse.open(home, page);
         openHistory(1);
+    }
+
+    /** A visit is recorded even when its favicon can't be looked up, as on a page that answers 404. */
+    @Test
+    public void visitWithoutFaviconIsRecorded() throws Exception {
+        try (MockWebServer missing = new MockWebServer()) {
+            missing.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    return new MockResponse().setResponseCode(404).setHeader("Content-Type", "text/html").setBody("<html><body>Not found</body></html>");
+                }
+            });
+            missing.start();
+            Browse.open(home, missing.url("/gone").toString());
+            openHistory(1);
+        }
     }
 
     private HistoryActivity openHistory(int rows) throws InterruptedException {
