@@ -44,7 +44,7 @@ public class BookmarksTest {
         site.shutdown();
     }
 
-    /** Issue 6: add two pages from the browser, list, edit title and address, delete, open one in the tab. */
+    /** Add two pages from the browser, list, edit title and address, delete, open one in the tab. */
     @Test
     public void userBookmarksPagesAndOpensOne() throws Exception {
         String first = site.url("/first").toString();

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4: the search bar opens what is typed in the current tab; back; suggestions. */
+/** The search bar opens what is typed in the current tab; back; suggestions. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 

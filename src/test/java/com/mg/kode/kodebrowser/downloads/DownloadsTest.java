@@ -78,7 +78,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Downloads (issue 9): what a page offers is saved from the browser through DownloadService. */
+/** Downloads: what a page offers is saved from the browser through DownloadService. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
 

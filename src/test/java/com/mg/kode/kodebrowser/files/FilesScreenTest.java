@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** File manager (issue 10): the downloads listed, folders made, items moved, renamed, sorted and deleted. */
+/** File manager: the downloads listed, folders made, items moved, renamed, sorted and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesScreenTest {
 

@@ -43,7 +43,7 @@ public class HistoryTest {
         site.shutdown();
     }
 
-    /** Issue 7: visits are listed newest first, one is deleted, one opens in the tab, all are cleared. */
+    /** Visits are listed newest first, one is deleted, one opens in the tab, all are cleared. */
     @Test
     public void userBrowsesThenUsesHistory() throws Exception {
         String first = site.url("/first").toString();

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issues 3 and 18: the consent screens start Metro as the user chooses and lead on to onboarding. */
+/** The consent screens start Metro as the user chooses and lead on to onboarding. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issues 3 and 23: where a start from the launcher leads, and the remote config that it fetches. */
+/** Where a start from the launcher leads, and the remote config that it fetches. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchFlowTest {
 
@@ -105,7 +105,7 @@ public class LaunchFlowTest {
     }
 
     /**
-     * Issue 23: a start fetches the config server's values and goes on; the next start's launch
+     * A start fetches the config server's values and goes on; the next start's launch
      * screen checks the latest version against them.
      */
     private LaunchActivity startAfterFetchOfLatestVersion(long latest) throws Exception {

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Media viewer (issue 11): downloaded images and videos opened from the files screen. */
+/** Media viewer: downloaded images and videos opened from the files screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaViewerTest {
 

@@ -29,7 +29,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 15: the news section shows the source's categories as tabs, each page lists its articles, a tap hands one on. */
+/** The news section shows the source's categories as tabs, each page lists its articles, a tap hands one on. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFeedTest {
 

@@ -53,7 +53,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: the passcode lock: enable, unlock, the security question and "forgot", change, disable, the foreground lock. */
+/** The passcode lock: enable, unlock, the security question and "forgot", change, disable, the foreground lock. */
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 17: the promos shown on start, the VPN hub's store link and the app's receivers. */
+/** The promos shown on start, the VPN hub's store link and the app's receivers. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoAndReceiversTest {
 

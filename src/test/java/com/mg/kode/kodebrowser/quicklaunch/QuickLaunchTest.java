@@ -67,7 +67,7 @@ public class QuickLaunchTest {
         site.shutdown();
     }
 
-    /** Issue 8: seeded tiles, a tile opens its site, a page added from the browser, rename, delete. */
+    /** Seeded tiles, a tile opens its site, a page added from the browser, rename, delete. */
     @Test
     public void userUsesHomePageTiles() throws Exception {
         RecyclerView grid = grid(6);

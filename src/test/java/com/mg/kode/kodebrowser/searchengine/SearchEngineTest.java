@@ -37,7 +37,7 @@ import static com.mg.kode.kodebrowser.browse.Home.go;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14: the engine picked in settings (reached from its row) or in the search bar's dialog searches typed words; the search screen. */
+/** The engine picked in settings (reached from its row) or in the search bar's dialog searches typed words; the search screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchEngineTest {
 

@@ -55,7 +55,7 @@ import java.time.Duration;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12: the settings screen and what each of its rows changes. */
+/** The settings screen and what each of its rows changes. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -225,7 +225,7 @@ public class SettingsTest {
         assertTrue(prefs.getBoolean("is_rate_app", false));
     }
 
-    /** Issue 18: in the EEA the "allow data collection" switch shows, and turning it on and off starts and stops Metro and analytics. */
+    /** In the EEA the "allow data collection" switch shows, and turning it on and off starts and stops Metro and analytics. */
     @Test
     public void allowDataCollectionSwitchStartsAndStopsMetro() throws Exception {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();

@@ -32,7 +32,7 @@ import java.time.Duration;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: subscriptions and premium, with no billing service on the machine. */
+/** Subscriptions and premium, with no billing service on the machine. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
 

@@ -28,7 +28,7 @@ import static com.mg.kode.kodebrowser.browse.Home.go;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: open, switch and close tabs, and keep them across starts. */
+/** Open, switch and close tabs, and keep them across starts. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
 
