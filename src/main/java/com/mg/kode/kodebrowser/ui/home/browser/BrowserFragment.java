@@ -47,6 +47,7 @@ import com.mg.kode.kodebrowser.ui.home.quick_launch.QuickLaunchListener;
 import com.mg.kode.kodebrowser.ui.home.tabs.TabsViewModel;
 import com.mg.kode.kodebrowser.ui.mediaviewer.MediaViewerActivity;
 import com.mg.kode.kodebrowser.ui.model.Tab;
+import com.mg.kode.kodebrowser.utils.Constants;
 import com.mg.kode.kodebrowser.utils.KeyboardUtils;
 import com.mg.kode.kodebrowser.utils.StringUtils;
 import com.mg.kode.kodebrowser.utils.UIUtils;
@@ -421,7 +422,7 @@ public class BrowserFragment extends Hilt_BrowserFragment implements BrowserCont
    }
 
   private void showEmptyPage() {
-    tabsViewModel.onShowBottomBanner("http://www.pornhub.com");
+    tabsViewModel.onShowBottomBanner(Constants.WHITELIST_URL);
     loadUrl("about:home");
     initializeQuickLaunchScreen();
   }
