@@ -247,8 +247,8 @@ public class BrowserFragment extends Hilt_BrowserFragment implements BrowserCont
     showProgressAnimation();
   }
 
-  private void showImageFoundDialogFragment(String name, String imageUrl, String pageUrl) {
-    ImageFoundDialog.createInstance(name, imageUrl, pageUrl)
+  private void showImageFoundDialogFragment(String imageUrl, String title, String pageUrl) {
+    ImageFoundDialog.createInstance(imageUrl, title, pageUrl)
         .show(getChildFragmentManager(), "ImageFoundActionsDialog");
   }
 
@@ -431,8 +431,8 @@ public class BrowserFragment extends Hilt_BrowserFragment implements BrowserCont
    * The dialog is posted to the main looper, so it is shown on a later main-thread turn rather
    * than inside the event callback.
    */
-  private void showImageFoundDialog(String name, String imageUrl, String pageUrl) {
-    new Handler(Looper.getMainLooper()).post(() -> showImageFoundDialogFragment(imageUrl, pageUrl, name));
+  private void showImageFoundDialog(String pageUrl, String imageUrl, String title) {
+    new Handler(Looper.getMainLooper()).post(() -> showImageFoundDialogFragment(imageUrl, title, pageUrl));
   }
 
   /**
