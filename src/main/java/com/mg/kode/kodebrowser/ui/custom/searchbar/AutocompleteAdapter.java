@@ -139,12 +139,12 @@ class AutocompleteAdapter extends ArrayAdapter<Suggestion> implements Filterable
             if (position + 1 < filteredSuggestions.size() && getItemViewType(position + 1) != SUGGESTION_TYPE_SEARCH) {
                 d = UIUtils.getBorders(getContext().getResources().getColor(R.color.search_bg_white),
                         getContext().getResources().getColor(R.color.gray_mono_2),
-                        0, 0, 0, (int) 2);
+                        0, 0, 0, 2);
                 textView.setBackground(d);
             } else {
                 d = UIUtils.getBorders(getContext().getResources().getColor(R.color.search_bg_white),
                         getContext().getResources().getColor(R.color.gray_mono_2),
-                        0, 0, 0, (int) 0);
+                        0, 0, 0, 0);
             }
             textView.setBackground(d);
         } else {
