@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.GlideException;
@@ -36,19 +35,19 @@ public class ThumbnailBindingUtils {
         if(mimeType != null && mimeType.contains("video")) {
             // A stored thumbnail is shown as is, and the callback is not invoked.
             if(file.hasThumbnail()){
-                ((RequestBuilder) Glide.with(imageView.getContext().getApplicationContext())
+                Glide.with(imageView.getContext().getApplicationContext())
                         .load(file.getThumbnailPath())
-                        .centerCrop())
+                        .centerCrop()
                         .into(imageView);
             } else {
-                ((RequestBuilder) Glide.with(imageView.getContext().getApplicationContext())
+                Glide.with(imageView.getContext().getApplicationContext())
                         .load(filePath)
-                        .apply(((RequestOptions) new RequestOptions()
+                        .apply(new RequestOptions()
                                 .fitCenter()
-                                .format(DecodeFormat.PREFER_ARGB_8888))
+                                .format(DecodeFormat.PREFER_ARGB_8888)
                                 .override(Target.SIZE_ORIGINAL))
                         .thumbnail(0.2f)
-                        .centerCrop())
+                        .centerCrop()
                         .addListener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
