@@ -67,10 +67,10 @@ public class DefaultBookmarksRepository implements BookmarksRepository {
 								WebPage webPage = new WebPage(
 										uniquePage.getWebPage().getTitle(),
 										uniquePage.getWebPage().getUrl(), s);
-								UniqueWebPage uniquePage1 =
+								UniqueWebPage pageWithFavicon =
 										new UniqueWebPage(uniquePage.getTitle(),
 												webPage, uniquePage.getTimestamp(), "favorite");
-								saveFavorite(uniquePage1);
+								saveFavorite(pageWithFavicon);
 							}
 
 							// Lookup errors are ignored, so the bookmark saved without an icon

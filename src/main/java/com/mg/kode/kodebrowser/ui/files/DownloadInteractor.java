@@ -334,13 +334,13 @@ public class DownloadInteractor implements IDownloadInteractor {
 
         ContentResolver contentResolver = context.getContentResolver();
 
-        Uri imageUri1 = contentResolver.insert(externalUri, contentValues);
+        Uri mediaStoreUri = contentResolver.insert(externalUri, contentValues);
 
         FileInputStream inputStream = new FileInputStream(file.getFilePath());
 
         OutputStream outputStream;
         try {
-            outputStream = contentResolver.openOutputStream(imageUri1, "w");
+            outputStream = contentResolver.openOutputStream(mediaStoreUri, "w");
         } catch (FileNotFoundException | RuntimeException e) {
             closeQuietly(inputStream);
             throw e;
@@ -363,7 +363,7 @@ public class DownloadInteractor implements IDownloadInteractor {
             bundle.putString("file_error", "Couldn't read file content from input stream");
             firebaseAnalytics.logEvent("file_export_error", bundle);
             Timber.e("Couldn't read source file");
-            contentResolver.delete(imageUri1, null, null);
+            contentResolver.delete(mediaStoreUri, null, null);
             throw new UncheckedIOException(e);
         } finally {
             try {
@@ -379,7 +379,7 @@ public class DownloadInteractor implements IDownloadInteractor {
         // column name, so setting it to 0 publishes either kind.
         contentValues.clear();
         contentValues.put(MediaStore.Video.Media.IS_PENDING, 0);
-        contentResolver.update(imageUri1, contentValues, null);
+        contentResolver.update(mediaStoreUri, contentValues, null);
     }
 
     private void closeQuietly(FileInputStream stream) {
