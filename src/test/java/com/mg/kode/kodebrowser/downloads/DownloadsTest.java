@@ -172,6 +172,23 @@ public class DownloadsTest {
         assertEquals("640x360", file.getSelectedHlsTrackResolution());
     }
 
+    /** A variant's NAME is dropped with one comma, so quoted attributes after it on its line keep the stream's size. */
+    @Test
+    public void hlsVariantNamesLeaveTheirQualitiesOffered() throws Exception {
+        String master = "#EXTM3U\n"
+                + "#EXT-X-STREAM-INF:BANDWIDTH=800000,NAME=\"low\",CODECS=\"avc1.4d401e,mp4a.40.2\",RESOLUTION=640x360\nlow.m3u8\n"
+                + "#EXT-X-STREAM-INF:BANDWIDTH=2000000,RESOLUTION=1280x720,NAME=\"high\"\nhigh.m3u8\n";
+        openHome();
+
+        portMessage("hls_manifest", new JSONObject().put("url", url("/master.m3u8")).put("content", master));
+        message("video_url", "blob:" + url("/video"));
+        click(await(() -> dialog(MediaActionsDialog.class)).getView(), R.id.item_action_download);
+        ListView options = ((AlertDialog) await(() -> dialog(VideoQualityPickerDialog.class)).getDialog()).getListView();
+        assertEquals(2, options.getAdapter().getCount());
+        assertEquals("720p", options.getAdapter().getItem(0));
+        assertEquals("360p", options.getAdapter().getItem(1));
+    }
+
     @Test
     public void downloadPausesResumesWhereItStoppedAndCancels() throws Exception {
         byte[] body = bytes(300_000);
