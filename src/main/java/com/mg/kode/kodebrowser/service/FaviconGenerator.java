@@ -145,15 +145,7 @@ public class FaviconGenerator {
                 return "";
             }
             SiteManifest.SiteIcon siteIcon = getLargestIcon(siteManifest.icons);
-            String iconUrl = new URL(new URL(manifestUrl), siteIcon.src).toString();
-
-            // Removes the leading slash because the caller prepends a domain that already ends in
-            // "/".
-            if (iconUrl.startsWith("/")) {
-                iconUrl = iconUrl.substring(1);
-            }
-
-            return iconUrl;
+            return resolveAgainst(manifestUrl, siteIcon.src);
         } catch (IOException e) {
             Timber.e("Couldn't run request for getting site's manifest.");
             return "";
