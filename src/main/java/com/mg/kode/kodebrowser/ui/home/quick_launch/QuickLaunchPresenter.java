@@ -25,7 +25,6 @@ import timber.log.Timber;
 public class QuickLaunchPresenter<V extends QuickLaunchSectionContract.QuickLaunchView> extends BasePresenter<V> implements QuickLaunchSectionContract.QuickLaunchPresenter<V> {
 
     private IQuickLaunchInteractor interactor;
-    private Subscription subscription;
     private final List<Subscription> subscriptions = new ArrayList<>();
 
     @Inject
@@ -50,10 +49,9 @@ public class QuickLaunchPresenter<V extends QuickLaunchSectionContract.QuickLaun
             .subscribe(new FlowableSubscriber<List<UniqueWebPage>>() {
                 @Override
                 public void onSubscribe(Subscription s) {
-                    subscription = s;
                     subscriptions.add(s);
                     // Demand is set once at 50 list emissions, and nothing here requests more.
-                    subscription.request(50);
+                    s.request(50);
                 }
 
                 @Override
@@ -79,11 +77,8 @@ public class QuickLaunchPresenter<V extends QuickLaunchSectionContract.QuickLaun
                 .subscribe(new FlowableSubscriber<List<UniqueWebPage>>() {
                     @Override
                     public void onSubscribe(Subscription s) {
-                        subscription = s;
                         subscriptions.add(s);
-                        // Shares the subscription field with updateList, so whichever call
-                        // subscribed last is the one stored.
-                        subscription.request(Long.MAX_VALUE);
+                        s.request(Long.MAX_VALUE);
                     }
 
                     @Override
@@ -110,11 +105,7 @@ public class QuickLaunchPresenter<V extends QuickLaunchSectionContract.QuickLaun
     public void onDetach() {
         super.onDetach();
 
-        // Every stored subscription is cancelled. The field is null if no list was ever
-        // requested.
-        if (subscription != null) {
-            subscription.cancel();
-        }
+        // Every list subscription made since the last detach is cancelled.
         for (Subscription s : subscriptions) {
             s.cancel();
         }
