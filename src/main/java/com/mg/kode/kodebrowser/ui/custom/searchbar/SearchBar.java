@@ -440,9 +440,6 @@ public class SearchBar extends Hilt_SearchBar
         searchInput.setThreshold(AUTOCOMPLETE_THRESHOLD);
 
         searchInput.setOnItemClickListener(this::onSuggestionClick);
-
-        loadHistoryToAutocomplete();
-        loadBookmarksToAutocomplete();
     }
 
     private void toggleHeaderImage(boolean flag) {
