@@ -33,7 +33,6 @@ import com.mg.kode.kodebrowser.utils.FileUtils
 import com.mg.kode.kodebrowser.utils.StringUtils
 import com.mg.kode.kodebrowser.utils.UriUtils
 import dagger.hilt.android.qualifiers.ApplicationContext
-import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 import java.net.MalformedURLException
@@ -103,24 +102,6 @@ class BrowserViewModel @ViewModelInject constructor(
         }
 
         return !mediaDialogOnScreen
-    }
-
-    /**
-     * Labels are the stream height plus "p", e.g. a 720-pixel-high stream gives "720p". The chain
-     * has no scheduler, so it runs on the calling thread and the list is filled before it is
-     * returned.
-     */
-    private fun getQualityOptions(): ArrayList<String> {
-        val optionNames = ArrayList<String>()
-        compositeDisposable.add(Observable.fromIterable(resourceDownloadController.availablePlaylists)
-            .map { it.streamInfo }
-            .sorted { stream1, stream2 -> stream2.resolution.height.compareTo(stream1.resolution.height) }
-            .map { "${it.resolution.height}p" }
-            .subscribe {
-                optionNames.add(it)
-            }
-        )
-        return optionNames
     }
 
     private fun hideProgressAnimation() {
@@ -373,7 +354,7 @@ class BrowserViewModel @ViewModelInject constructor(
             }
         }
         // Null title, host and page URL are passed on as empty strings.
-        val playbackData = PlaybackData(videoURI, title ?: "", startTime, host ?: "", pageUrl ?: "", getQualityOptions())
+        val playbackData = PlaybackData(videoURI, title ?: "", startTime, host ?: "", pageUrl ?: "", resourceDownloadController.getQualityOptions())
         startVideoPlaybackEvent.value = Event(playbackData)
     }
 
