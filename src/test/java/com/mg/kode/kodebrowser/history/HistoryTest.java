@@ -16,6 +16,8 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -98,7 +100,10 @@ public class HistoryTest {
         openHistory(1);
     }
 
-    /** A visit is recorded even when its favicon can't be looked up, as on a page that answers 404. */
+    /**
+     * A visit is recorded even when its favicon can't be looked up, as on a page that answers 404,
+     * and its row then draws a letter icon without asking the page itself for an image.
+     */
     @Test
     public void visitWithoutFaviconIsRecorded() throws Exception {
         try (MockWebServer missing = new MockWebServer()) {
@@ -110,7 +115,12 @@ public class HistoryTest {
             });
             missing.start();
             Browse.open(home, missing.url("/gone").toString());
-            openHistory(1);
+            Browse.laidOut(openHistory(1).findViewById(R.id.recycler_view));
+            Browse.settle();
+            // the favicon lookup's one request, and none from the row
+            int asked = 0;
+            while (missing.takeRequest(2, TimeUnit.SECONDS) != null) asked++;
+            assertEquals(1, asked);
         }
     }
 

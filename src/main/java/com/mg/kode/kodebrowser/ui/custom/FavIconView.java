@@ -190,8 +190,7 @@ public class FavIconView extends Hilt_FavIconView {
     }
 
     /**
-     * Same order of checks as the UniqueWebPage overload, but every check reads the history
-     * model's url.
+     * Same order of checks as the UniqueWebPage overload, on the history model's favicon url.
      */
     public void loadFavicon(HistoryViewModel historyViewModel, Context context) {
         String host = getPresetsName(historyViewModel.getUrl());
@@ -201,9 +200,9 @@ public class FavIconView extends Hilt_FavIconView {
 
         if (presets.containsKey(host)) {
             setImageResource(presets.get(host));
-        } else if (!Strings.isNullOrEmpty(historyViewModel.getUrl()) && !historyViewModel.getUrl().equalsIgnoreCase("no_favicon")) {
-            loadFaviconFromUrl(historyViewModel.getUrl(), this);
-        } else if (networkManager.isNetworkConnected() && !Strings.isNullOrEmpty(historyViewModel.getUrl()) && historyViewModel.getUrl().equalsIgnoreCase("no_favicon")) {
+        } else if (!Strings.isNullOrEmpty(historyViewModel.getFaviconUrl()) && !historyViewModel.getFaviconUrl().equalsIgnoreCase("no_favicon")) {
+            loadFaviconFromUrl(historyViewModel.getFaviconUrl(), this);
+        } else if (networkManager.isNetworkConnected() && !Strings.isNullOrEmpty(historyViewModel.getFaviconUrl()) && historyViewModel.getFaviconUrl().equalsIgnoreCase("no_favicon")) {
             FaviconGenerator faviconGenerator = new FaviconGenerator(context, historyViewModel.getUrl(), siteManifestApi);
             FavIconView favIconView=this;
             faviconDisposable = faviconGenerator.getFaviconURL()
@@ -221,7 +220,7 @@ public class FavIconView extends Hilt_FavIconView {
                             // sees the new favicon url.
                             historyViewModel.setFaviconUrl(favicon);
                             if(favIconHistoryCallback!=null) favIconHistoryCallback.onFavIconGenerated(historyViewModel);
-                            loadFaviconFromUrl(historyViewModel.getUrl(), favIconView);
+                            loadFaviconFromUrl(historyViewModel.getFaviconUrl(), favIconView);
                         }
                     });
         } else {
