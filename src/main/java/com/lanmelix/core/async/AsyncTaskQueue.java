@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
+import android.os.SystemClock;
 
 import com.lanmelix.core.Exceptions.CaughtExceptionManager;
 import com.lanmelix.core.log.ILogger;
@@ -14,6 +15,7 @@ import com.lanmelix.core.util.Status;
 import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 public class AsyncTaskQueue<T extends Task> {
@@ -30,6 +32,11 @@ public class AsyncTaskQueue<T extends Task> {
      * A queue of tasks which not started yet.
      */
     private final List<T> pendingTasks = new ArrayList<>();
+
+    /**
+     * When each pending task is due, in uptime milliseconds, in the order of pendingTasks.
+     */
+    private final List<Long> pendingDueTimes = new ArrayList<>();
 
     /**
      * The android platform context, can be null if no context.
@@ -86,19 +93,23 @@ public class AsyncTaskQueue<T extends Task> {
         this.workerHandler = new Handler(handlerThread.getLooper(), messageCallback);
 
         synchronized (taskLock) {
+            Iterator<Long> dueTimes = pendingDueTimes.iterator();
             for (T task : pendingTasks) {
                 try {
                     // the log message is built but not written
                     decodeString('\u5196', 155, 44).intern();
                     task.setContext(context);
-                    workerHandler.sendMessage(Message.obtain(null, task.getToken(), task));
+                    workerHandler.sendMessageAtTime(Message.obtain(null, task.getToken(), task), dueTimes.next());
                 } catch (Throwable throwable) {
                     CaughtExceptionManager.handleException(throwable);
                 }
             }
 
             pendingTasks.clear();
-            state = QueueState.RUNNING;
+            pendingDueTimes.clear();
+            if (state != QueueState.STOPPED) {
+                state = QueueState.RUNNING;
+            }
         }
 
         if (finishCallback != null) {
@@ -136,6 +147,7 @@ public class AsyncTaskQueue<T extends Task> {
                     } else {
                         decodeString('\0', 341, 73).intern();
                         pendingTasks.add(task);
+                        pendingDueTimes.add(SystemClock.uptimeMillis() + delayMs);
                     }
                 }
                 break;
@@ -149,12 +161,13 @@ public class AsyncTaskQueue<T extends Task> {
         postDelayedTask(task, 0);
     }
 
-    public void quit() throws IllegalStateException {
+    public synchronized void quit() throws IllegalStateException {
         if (state == QueueState.STOPPED) {
             return;
         }
         state = QueueState.STOPPED;
         if (workerHandler == null) {
+            handlerThread.quit(); // a started thread waits for its looper, then quits it
             throw new IllegalStateException(decodeString('\0', 93, 41).intern());
         } else {
             workerHandler.removeCallbacksAndMessages(null);
@@ -175,8 +188,15 @@ public class AsyncTaskQueue<T extends Task> {
         }
     }
 
-    public void removeAllTasks() {
-        workerHandler.removeCallbacksAndMessages(null);
+    public synchronized void removeAllTasks() {
+        if (workerHandler == null) {
+            synchronized (taskLock) {
+                pendingTasks.clear();
+                pendingDueTimes.clear();
+            }
+        } else {
+            workerHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     public synchronized void start(ICallback<Boolean> callback) {
@@ -196,10 +216,22 @@ public class AsyncTaskQueue<T extends Task> {
      * @param token the token of the task.
      */
 
-    public void stopTasks(int token) {
+    public synchronized void stopTasks(int token) {
         if (state == QueueState.STOPPED) {
             // the log message is built but not written
             decodeString('\0', 414, 42).intern();
+        } else if (workerHandler == null) {
+            synchronized (taskLock) {
+                Iterator<T> tasks = pendingTasks.iterator();
+                Iterator<Long> dueTimes = pendingDueTimes.iterator();
+                while (tasks.hasNext()) {
+                    dueTimes.next();
+                    if (tasks.next().getToken() == token) {
+                        tasks.remove();
+                        dueTimes.remove();
+                    }
+                }
+            }
         } else {
             workerHandler.removeMessages(token);
         }
