@@ -63,6 +63,7 @@ public class AppendableFile implements IAppendableFile {
         } catch (FileNotFoundException ex) {
             CaughtExceptionManager.handleException(ex);
             decode('\uae81', 46, 39).intern();
+            throw ex;
         } finally {
             if (fw != null) {
                 fw.close();
@@ -83,6 +84,7 @@ public class AppendableFile implements IAppendableFile {
         } catch (FileNotFoundException ex) {
             CaughtExceptionManager.handleException(ex);
             decode('\uae81', 46, 39).intern();
+            throw ex;
         } finally {
             if (fw != null) {
                 fw.close();
@@ -99,6 +101,7 @@ public class AppendableFile implements IAppendableFile {
         } catch (FileNotFoundException ex) {
             CaughtExceptionManager.handleException(ex);
             decode('\uae81', 46, 39).intern();
+            throw ex;
         } finally {
             if (fw != null) {
                 fw.close();
@@ -213,10 +216,14 @@ public class AppendableFile implements IAppendableFile {
             decode('\0', 252, 35).intern();
             os = new PrintStream(new FileOutputStream(file));
             os.print(text);
+            if (os.checkError()) {
+                throw new IOException(file.getPath());
+            }
             os.close();
         } catch (FileNotFoundException ex) {
             CaughtExceptionManager.handleException(ex);
             decode('\0', 287, 52).intern();
+            throw ex;
         } finally {
             if (os != null) {
                 os.close();
@@ -231,11 +238,12 @@ public class AppendableFile implements IAppendableFile {
         try {
             decode('\0', 252, 35).intern();
             os = new FileOutputStream(file);
-            os.write(array, 0, lenght);
+            os.write(array, offset, lenght);
             os.close();
         } catch (FileNotFoundException ex) {
             CaughtExceptionManager.handleException(ex);
             decode('\0', 287, 52).intern();
+            throw ex;
         } finally {
             if (os != null) {
                 os.close();

@@ -155,6 +155,9 @@ public class FilesHelper {
             final File file = new File(path, filename);
             ps = new PrintStream(new FileOutputStream(file));
             ps.print(text);
+            if (ps.checkError()) {
+                return false;
+            }
         } catch (final FileNotFoundException e) {
             decodeString(new int[]{}, 29).intern();
             return false;
