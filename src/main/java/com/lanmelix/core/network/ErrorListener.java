@@ -1,6 +1,7 @@
 package com.lanmelix.core.network;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * 出错时回调函数接口，参见
@@ -17,7 +18,7 @@ public class ErrorListener implements IErrorListener<Response.ErrorListener> {
 
     @Override
     public void onErrorResponse(INetworkError iNetworkError) {
-        this.listener.onErrorResponse(null);
+        this.listener.onErrorResponse((VolleyError) iNetworkError.getException());
     }
 
     @Override

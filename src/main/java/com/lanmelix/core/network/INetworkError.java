@@ -2,4 +2,6 @@ package com.lanmelix.core.network;
 
 /** A failed network request. */
 public interface INetworkError {
+    /** The network library's own error. */
+    Exception getException();
 }

@@ -45,7 +45,7 @@ class RequestWrapper<T> implements IRequest {
   }
 
   @Override
-  public Object getRequest() {
+  public Request<T> getRequest() {
     return getWrappedRequest();
   }
 
