@@ -226,12 +226,7 @@ abstract class AbstractJobBuilder implements IJobBuilder {
         int cursorPlus = cursor + 51;
         int cursorMod = cursorPlus % 128;
         lastCursor = cursorMod;
-        boolean supported;
-        if (cursorPlus % 2 == 0) {
-            supported = true;
-        } else {
-            supported = false;
-        }
+        boolean supported = true;
 
         cursorMod += 71;
         cursor = cursorMod % 128;
@@ -257,17 +252,18 @@ abstract class AbstractJobBuilder implements IJobBuilder {
 
         private static MapConfigNode convertObject(Fuj object, MapConfigNode parent) throws ReportException {
             HashMap<String, Object> values = new HashMap<>();
+            MapConfigNode node = new MapConfigNode(values, parent);
             Iterator<String> keys = object.keys();
 
             while (keys.hasNext()) {
                 String key = keys.next();
-                Object value = convertValue(object.g(key), parent);
+                Object value = convertValue(object.g(key), node);
                 if (value != null) {
                     values.put(key, value);
                 }
             }
 
-            return new MapConfigNode(values, parent);
+            return node;
         }
 
         // Converts a whole Fuj object into a root node whose children point back to it.

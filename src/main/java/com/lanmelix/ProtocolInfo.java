@@ -299,7 +299,7 @@ final class ProtocolInfo
         map.put(decodeString('\u73BD', 134, 3).intern(), getAndroidIdHash());
         String timeKey = decodeString('\u5B43', 137, 6).intern();
         Calendar calendar = Calendar.getInstance();
-        map.put(timeKey, calendar.getTimeInMillis() - calendar.get(Calendar.ZONE_OFFSET) - calendar.get(Calendar.DST_OFFSET));
+        map.put(timeKey, calendar.getTimeInMillis());
         map.put(decodeString('\uCC4A', 143, 2).intern(), System.currentTimeMillis());
         map.put(decodeString('\uD027', 145, 3).intern(), Build.VERSION.RELEASE);
         map.put(decodeString('\u5742', 148, 3).intern(), getInstallationId());

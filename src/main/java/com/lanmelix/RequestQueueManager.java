@@ -184,7 +184,7 @@ final class RequestQueueManager {
             final QueueListener queueListener = listenerRef.get();
             // Notify the queue listener: no more items available to send
             if(queueListener != null) {
-                queueListener.setBusy(true);
+                queueListener.setBusy(false);
             }
             else {
                 stop();

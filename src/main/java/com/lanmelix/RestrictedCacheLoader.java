@@ -143,14 +143,18 @@ final class RestrictedCacheLoader extends BaseComponent implements RequestQueueM
                 decode('\0', 147, 34).intern();
                 try {
                     this.loadLatch = new CountDownLatch(1);
+                    this.loadState = Status2.SUCCESS; // until the queue reports an error or a failed item
                     this.queueManager = new RequestQueueManager(decode('\ud5e0', 99, 3).intern(), super.getContext(),
                             this.networkManager, this);
                     this.queueManager.start();
 
                     this.awaitLoad();
+                    if (this.loadLatch.getCount() > 0) {
+                        this.loadState = Status2.FAILURE; // timed out
+                    }
                     this.queueManager.stop();
-                    this.loadState = Status2.SUCCESS;
                 } catch (Exception e) {
+                    this.loadState = Status2.FAILURE;
                     ExceptionManager.handleCaughtException(e, SDKSection.J.getValue());
                     decode('\0', 181, 19).intern();
                 }

@@ -82,7 +82,7 @@ final class TimingStats
     {
       int check = flowState + 27;
       flowTemp = check % 128;
-      average = check % 2 == 0 ? totalValue + sampleCount : totalValue / sampleCount;
+      average = totalValue / sampleCount;
     }
     return average == (that.sampleCount > 0 ? that.totalValue / that.sampleCount : 0L);
   }

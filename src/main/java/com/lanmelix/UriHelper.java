@@ -226,8 +226,12 @@ final class UriHelper {
 
     final void replaceInHost(final String key, final String value) {
         String host = uri.getHost();
-        String[] splitProc = text.split(host);
-        text = splitProc[0] + host + splitProc[1].replaceAll(key, value);
+        if (host == null) {
+            text = text.replaceAll(key, value);
+        } else {
+            String[] splitProc = text.split(host, 2);
+            text = splitProc[0] + host + splitProc[1].replaceAll(key, value);
+        }
         counterA = (counterB + 7) % 128;
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.lanmelix.core.Exceptions.CaughtExceptionManager;
 import com.lanmelix.core.async.ICallback;
@@ -53,7 +54,10 @@ public class NetworkEventsReceiver
             }
 
             ConnectivityManager connectivityManager = (ConnectivityManager) connectivity;
-            updateConnectionState(connectivityManager.getActiveNetworkInfo().toString());
+            NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+            if (activeNetworkInfo != null) { // none while the device has no network: not connected
+                updateConnectionState(activeNetworkInfo.toString());
+            }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

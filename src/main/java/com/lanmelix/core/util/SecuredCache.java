@@ -190,7 +190,7 @@ public class SecuredCache<V extends ISizable> implements ICache {
                 int quotient = 65 / 0;
             }
             if(value != null){
-                byte[] bytes = new byte[0];
+                byte[] bytes = null;
                 try {
                     bytes = serializer.toBytes(value);
                 }catch (SerializeException e){
